@@ -1,0 +1,23 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes only the dialog passed at construction; the activity is left unchanged.
+ */
+class CloseDialogListener implements View.OnClickListener {
+
+    final Polaitosdosib1 activity;
+    private final Dialog dialog;
+
+    CloseDialogListener(Polaitosdosib1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
+
+import android.view.View;
+
+import yuku.ambilwarna.a;
+
+class ColorPickerOpenListener implements View.OnClickListener {
+
+    final PhotoEditor1 editor;
+
+    ColorPickerOpenListener(PhotoEditor1 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // selectedFontIndex is passed in, and ColorPickedListener writes the chosen color back to
+        // it.
+        new a(editor, editor.selectedFontIndex, new ColorPickedListener(this)).d();
+    }
+}

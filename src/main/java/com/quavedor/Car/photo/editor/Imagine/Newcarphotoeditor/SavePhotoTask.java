@@ -1,0 +1,79 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.LoadingDialog;
+
+import java.io.File;
+
+/**
+ * Writes the editor's bitmap to a file off the UI thread, then opens Polaitosdosii1 with that
+ * file.
+ */
+public class SavePhotoTask extends AsyncTask {
+
+    final PhotoEditor1 editor;
+    private Context context;
+    private int height;
+    private int width;
+
+    public SavePhotoTask(PhotoEditor1 editor, Context context, Bitmap b) {
+        this.editor = editor;
+        this.context = context;
+        this.width = b.getWidth();
+        this.height = b.getHeight();
+        editor.canvasBitmap = b;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        editor.fontHandler = new LoadingDialog(editor);
+        editor.fontHandler.setMessage("Save Photo...");
+        editor.fontHandler.show();
+        super.onPreExecute();
+    }
+
+    protected Void saveImage(Void... params) {
+        // A zero-sized bitmap skips the save, and cropPath keeps its previous value.
+        if (!(this.width == 0 || this.height == 0)) {
+            try {
+                editor.cropPath = editor.saveImageToFile();
+            } catch (InterruptedException e) {
+                // If the save is interrupted, cropPath is left unchanged.
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    protected void onSaveFinished(Void result) {
+        // Dismissed on the UI thread; the dialog was created in onPreExecute.
+        if (editor.fontHandler != null) {
+            editor.fontHandler.dismiss();
+        }
+        Intent newIntent = new Intent(this.context, Polaitosdosii1.class);
+        // Adds the saved file to the media store.
+        new MediaScanClient(this.editor, this.editor.getApplicationContext(), new File(this.editor.cropPath), new Integer(0).toString());
+        newIntent.setData(Uri.parse(this.editor.cropPath));
+        this.context.startActivity(newIntent);
+        this.editor.showInterstitialAd();
+        super.onPostExecute(result);
+    }
+
+    /**
+     * The raw AsyncTask overrides only cast and forward to the typed methods.
+     */
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return saveImage((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        onSaveFinished((Void) result);
+    }
+}

@@ -1,0 +1,19 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
+
+import android.view.View;
+
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
+
+class SelectModeBListener implements View.OnClickListener {
+    final PhotoEditor1 editor;
+
+    SelectModeBListener (PhotoEditor1 main) {
+        editor = main;
+    }
+
+    @Override
+    public void onClick (View view) {
+        // Replaces the sticker adapter's items with EditorMode.secondStickers on every click.
+        editor.stickerAdapter.setItems (EditorMode.secondStickers);
+    }
+}

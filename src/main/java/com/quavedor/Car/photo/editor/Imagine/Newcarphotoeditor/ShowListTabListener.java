@@ -1,0 +1,42 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
+
+import android.view.View;
+
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.ListTabAdapter;
+
+class ShowListTabListener implements View.OnClickListener {
+    final PhotoEditor1 editor;
+
+    ShowListTabListener (PhotoEditor1 main) {
+        editor = main;
+    }
+
+    @Override
+    public void onClick (View view) {
+        // Only shadowColorView is highlighted; the other tool buttons are reset.
+        editor.textSizeView.setBackgroundResource (R.drawable.nobtnselctors);
+        editor.textStyleView.setBackgroundResource (R.drawable.nobtnselctors);
+        editor.textColorView.setBackgroundResource (R.drawable.nobtnselctors);
+        editor.shadowColorView
+                .setBackgroundResource (R.color.backpintpaint);
+        editor.textBackColorView
+                .setBackgroundResource (R.drawable.nobtnselctors);
+        editor.textFontView.setBackgroundResource (R.drawable.nobtnselctors);
+        editor.textOkayView.setBackgroundResource (R.drawable.nobtnselctors);
+        PhotoEditor1.hideKeyboard (editor, editor.textEditor);
+        // Shows oldStyleGrid inside borderPanel and hides fontGrid, colorSwatchGrid, colorGrid and
+        // fontPanel.
+        editor.fontGrid.setVisibility (View.GONE);
+        editor.colorSwatchGrid.setVisibility (View.GONE);
+        editor.colorGrid.setVisibility (View.GONE);
+        editor.oldStyleGrid.setVisibility (View.VISIBLE);
+        editor.fontPanel.setVisibility (View.GONE);
+        editor.borderPanel.setVisibility (View.VISIBLE);
+        // A new ListTabAdapter replaces the previous one on every click. It uses the same
+        // EditorMode.colors list as the grid tab but is stored in fontsAdapter.
+        editor.fontsAdapter = new ListTabAdapter (editor,
+                R.layout.loadxasdc1, EditorMode.colors, editor);
+        editor.oldStyleGrid.setAdapter (editor.fontsAdapter);
+    }
+}

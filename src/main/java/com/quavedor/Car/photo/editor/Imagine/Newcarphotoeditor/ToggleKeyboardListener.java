@@ -1,0 +1,34 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Highlights textLayoutView and resets the other tab views.
+ */
+class ToggleKeyboardListener implements View.OnClickListener {
+
+    final PhotoEditor1 editor;
+
+    ToggleKeyboardListener(PhotoEditor1 editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT_ONLY; because this toggles, a second tap
+     * hides the keyboard again.
+     */
+    @Override
+    public void onClick(View v) {
+        editor.textLayoutView.setBackgroundResource(R.color.backpintpaint);
+        editor.textStyleView.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textBackColorView.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textFontView.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textOkayView.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        return;
+    }
+}

@@ -1,0 +1,40 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
+
+import android.view.View;
+
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.BorderAdapter;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
+
+class BorderTabClickListener implements View.OnClickListener{
+    final Pceinstacolgnames activity;
+
+    BorderTabClickListener(Pceinstacolgnames activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Marks backColorView as the selected tab. It shows only colorGrid and fontLayout and hides
+     * the other panels (8 is GONE, 0 is VISIBLE).
+     */
+    @Override
+    public void onClick(View v) {
+        this.activity.imageViewA.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleView.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backColorView.setBackgroundResource(R.color.backpintpaint);
+        this.activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okView.setBackgroundResource(R.drawable.nobtnselctors);
+        Pceinstacolgnames.hideKeyboard(this.activity, this.activity.textStickerView);
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.colorGridView.setVisibility(8);
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.oldStyleGrid.setVisibility(8);
+        this.activity.fontLayout.setVisibility(0);
+        this.activity.boldLayout.setVisibility(8);
+        // A new adapter over EditorMode.colorList is built on every click and replaces colorPanel.
+        this.activity.colorPanel = new BorderAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colorList, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.colorPanel);
+    }
+}

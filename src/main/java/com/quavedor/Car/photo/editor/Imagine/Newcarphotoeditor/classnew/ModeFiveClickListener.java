@@ -1,0 +1,20 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
+
+import android.view.View;
+
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
+
+class ModeFiveClickListener implements View.OnClickListener {
+    final Pceinstacolgnames activity;
+
+    ModeFiveClickListener(Pceinstacolgnames pceinstacolgnames) {
+        this.activity = pceinstacolgnames;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Switches the sticker adapter to EditorMode.modeFive; nothing else on screen changes
+        // here.
+        this.activity.stickerAdapter.setMode(EditorMode.modeFive);
+    }
+}

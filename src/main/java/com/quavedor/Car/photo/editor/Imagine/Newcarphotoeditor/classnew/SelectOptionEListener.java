@@ -1,0 +1,22 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
+
+import android.view.View;
+
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorAssets;
+
+/**
+ * Swaps the existing sticker adapter's items to EditorAssets.fifthStickers. The adapter itself is
+ * not rebuilt.
+ */
+class SelectOptionEListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    SelectOptionEListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setItems(EditorAssets.fifthStickers);
+    }
+}

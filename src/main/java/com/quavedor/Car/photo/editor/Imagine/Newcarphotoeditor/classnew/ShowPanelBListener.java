@@ -1,0 +1,42 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
+
+import android.view.View;
+
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.FontAdapter;
+
+/**
+ * Opens fontGrid listing activity.fontPaths and marks styleIcon as the selected toolbar button.
+ */
+class ShowPanelBListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    ShowPanelBListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+        // Of the six panels only fontGrid stays visible. The rest are set GONE, which also frees
+        // their layout space.
+        Pcecadnameacts.hideKeyboard(activity, activity.textView);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.linkColorLayout.setVisibility(View.GONE);
+        activity.borderLayout.setVisibility(View.GONE);
+
+        // Rebuilt on every click, replacing whatever activity.styleAdapter held before.
+        activity.styleAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.styleAdapter);
+    }
+}

@@ -1,0 +1,24 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
+
+import android.view.View;
+
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
+
+class StickerClickListener1 implements View.OnClickListener
+{
+    final Pcephotoeditornameca activity;
+
+    StickerClickListener1(Pcephotoeditornameca activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Swaps the sticker list to EditorMode.firstStickers.
+     */
+    @Override
+    public void onClick(View v)
+    {
+        activity.stickerAdapter.setItems(EditorMode.firstStickers);
+    }
+}

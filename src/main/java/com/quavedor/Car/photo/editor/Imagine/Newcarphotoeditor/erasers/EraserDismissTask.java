@@ -1,0 +1,36 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.erasers;
+
+import android.app.ProgressDialog;
+
+class EraserDismissTask implements Runnable
+{
+ 	final EraserActivity activity;
+ 	final ProgressDialog p;
+ 	
+ 	EraserDismissTask(EraserActivity activity, ProgressDialog progressDialog)
+ 	{
+ 		this.activity =  activity;
+ 		p = progressDialog;
+ 	}
+ 	
+ 	// Posts the editor update to the UI thread, then dismisses the progress dialog after a short delay
+ 	@Override
+ 	public void run()
+ 	{
+ 		try 
+ 		{				
+ 			// The undo call is posted, not awaited. The sleep only gives it time to run before the
+ 			// dialog closes.
+ 			activity.runOnUiThread(new EraserRefreshTask(this));
+ 			
+ 			Thread.sleep(500);
+ 		} 
+ 		catch(Exception e)
+ 		{
+ 			e.printStackTrace();
+ 		}
+ 		
+ 		// Reached even when the sleep throws, so the dialog always closes.
+ 		p.dismiss();
+ 	}
+}
