@@ -18,6 +18,6 @@ class ExtensionFilter implements FilenameFilter {
     public boolean accept(File file, String filename) {
         // Only the file name is lower-cased, so matching ignores case only when imageExtension is
         // lower case.
-        return filename.toLowerCase().endsWith(AppState.imageExtension);
+        return filename.toLowerCase().endsWith(AppState.fileExtension);
     }
 }

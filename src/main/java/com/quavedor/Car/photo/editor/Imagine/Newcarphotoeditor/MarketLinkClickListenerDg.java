@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.config.AppConstants;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
 
 class MarketLinkClickListenerDg implements View.OnClickListener {
     private final Dialog dialog;
@@ -23,7 +23,7 @@ class MarketLinkClickListenerDg implements View.OnClickListener {
         // The dialog closes first, so it goes away even when offline or when the store cannot
         // open.
         this.dialog.dismiss();
-        if (AppState.isNetworkAvailable(this.owner.getApplicationContext())) {
+        if (AppState.isOnline(this.owner.getApplicationContext())) {
             try {
                 // This opens the app's own store page from AppConstants.appPackageName, and any
                 // failure to start it is swallowed without notice.

@@ -22,7 +22,7 @@ class MarketLinkClickListenerJ implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog closes first, so it goes away whether or not the store page opens.
         this.dialog.dismiss();
-        if (AppState.isNetworkAvailable(this.owner.getApplicationContext())) {
+        if (AppState.isOnline(this.owner.getApplicationContext())) {
             try {
                 this.owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.link)));
             } catch (Exception ignored) {

@@ -22,7 +22,7 @@ class OpenMarketListener implements View.OnClickListener {
     public void onClick (View view) {
         // The dialog closes whether or not the store page can open.
         dialog.dismiss ();
-        if (AppState.isNetworkAvailable (editor.getApplicationContext ())) {
+        if (AppState.isOnline (editor.getApplicationContext ())) {
             try {
                 editor.startActivity (new Intent (Intent.ACTION_VIEW,
                         Uri.parse ("market://details?id=" + packageName)));

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.config.AppConstants;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
 
 class OpenMarketRateListener implements View.OnClickListener {
 
@@ -22,9 +22,9 @@ class OpenMarketRateListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is closed first, so it goes away whether or not the store opens.
         this.dialog.dismiss();
-        if (AppState.isNetworkAvailable(this.activity.getApplicationContext())) {
+        if (AppState.isOnline(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.packageName)));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.appPackageName)));
                 return;
             } catch (Exception e) {
                 return;

@@ -211,9 +211,9 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	    {
 	    	try
 	    	{
-	    		// Any exception from dismiss is ignored, including one raised before promoHelper
+	    		// Any exception from toggle is ignored, including one raised before promoHelper
 	    		// exists.
-	    		promoHelper.dismiss();
+	    		promoHelper.toggle();
 	    	}
 	    	catch(Exception e){}
 	    }
@@ -520,8 +520,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				{
 					try
 					   {
-						 // This branch opens AppState.rateUrl. Offline, only a toast is shown.
-						 startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(AppState.rateUrl)));
+						 // This branch opens AppState.moreAppsUrl. Offline, only a toast is shown.
+						 startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(AppState.moreAppsUrl)));
 					   } 
 					   catch(Exception e){}
 				}
@@ -597,7 +597,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			AppConstants.screenHeight=size.y;
 			// Initialize Promo Dialog
 			promoHelper = new DialogHelper(Polaitosdosie1.this);
-			promoHelper.setContentLayout(R.layout.loadxasdw1);
+			promoHelper.setLayout(R.layout.loadxasdw1);
 			appsLayout=(LinearLayout)findViewById(R.id.liourateaps);
 			shareLayout=(LinearLayout)findViewById(R.id.shreaplinouters);
 			// Mapping layouts

@@ -32,8 +32,8 @@ import com.a.a.b.f_2;
 import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.CascadeTouchListener.AppConstants;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.CascadeTouchListener.DialogHelper;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.DialogHelper;
 
 import java.io.File;
 
@@ -280,7 +280,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
                 v.getId() == R.id.textvierateaps) {
 
             // The ad is requested before the action, whether or not the device is online.
-            interstitialManager.showAd();
+            interstitialManager.toggle();
 
             // Check if online
             if (AppState.isOnline(getApplicationContext())) {
@@ -299,7 +299,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
                 v.getId() == R.id.moriconslider ||
                 v.getId() == R.id.mortxtviews) {
 
-            interstitialManager.showAd();
+            interstitialManager.toggle();
 
             // Check if online
             if (AppState.isOnline(getApplicationContext())) {
@@ -320,7 +320,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
 
 
 
-            interstitialManager.showAd();
+            interstitialManager.toggle();
 
             // Shares a text invitation with the store link built from this package name. Any
             // failure is reported with a toast.
@@ -346,33 +346,33 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
             // Each of the six slots reads its title, description, link, banner and icon from the
             // matching numbered AppConstants fields. These must stay in step with the icons and
             // titles set in initViews.
-            showAppPromoDialog(AppConstants.appTitleOne, AppConstants.appDescriptionOne,
-                    AppConstants.appLinkOne, AppConstants.appBannerOne, AppConstants.appIconOne);
+            showAppPromoDialog(AppConstants.appOneName, AppConstants.appOneDescription,
+                    AppConstants.appOneUrl, AppConstants.appOneBanner, AppConstants.appOneIcon);
         } else if (v.getId() == R.id.icotwo ||
                 v.getId() == R.id.imgtwo ||
                 v.getId() == R.id.nametwo) {
-            showAppPromoDialog(AppConstants.appTitleTwo, AppConstants.appDescriptionTwo,
-                    AppConstants.appLinkTwo, AppConstants.appBannerTwo, AppConstants.appIconTwo);
+            showAppPromoDialog(AppConstants.appTwoName, AppConstants.appTwoDescription,
+                    AppConstants.appTwoUrl, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
         } else if (v.getId() == R.id.iconthre ||
                 v.getId() == R.id.imgthree ||
                 v.getId() == R.id.namethree) {
-            showAppPromoDialog(AppConstants.appTitleThree, AppConstants.appDescriptionThree,
-                    AppConstants.appLinkThree, AppConstants.appBannerThree, AppConstants.appIconThree);
+            showAppPromoDialog(AppConstants.appThreeName, AppConstants.appThreeDescription,
+                    AppConstants.appThreeUrl, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
         } else if (v.getId() == R.id.linfour ||
                 v.getId() == R.id.imgfour ||
                 v.getId() == R.id.namefour) {
-            showAppPromoDialog(AppConstants.appTitleFour, AppConstants.appDescriptionFour,
-                    AppConstants.appLinkFour, AppConstants.appBannerFour, AppConstants.appIconFour);
+            showAppPromoDialog(AppConstants.appFourName, AppConstants.appFourDescription,
+                    AppConstants.appFourUrl, AppConstants.appFourBanner, AppConstants.appFourIcon);
         } else if (v.getId() == R.id.iconfive ||
                 v.getId() == R.id.imgfive ||
                 v.getId() == R.id.namefive) {
-            showAppPromoDialog(AppConstants.appTitleFive, AppConstants.appDescriptionFive,
-                    AppConstants.appLinkFive, AppConstants.appBannerFive, AppConstants.appIconFive);
+            showAppPromoDialog(AppConstants.appFiveName, AppConstants.appFiveDescription,
+                    AppConstants.appFiveUrl, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
         } else if (v.getId() == R.id.iconsix ||
                 v.getId() == R.id.imgsix ||
                 v.getId() == R.id.namesix) {
-            showAppPromoDialog(AppConstants.appTitleSix, AppConstants.appDescriptionSix,
-                    AppConstants.appLinkSix, AppConstants.appBannerSix, AppConstants.appIconSix);
+            showAppPromoDialog(AppConstants.appSixName, AppConstants.appSixDescription,
+                    AppConstants.appSixUrl, AppConstants.appSixBanner, AppConstants.appSixIcon);
         }
     }
 
@@ -415,12 +415,12 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
 
         // The icons and titles shown here come from the same AppConstants fields that onClick
         // passes to the promotion dialog.
-        appIconOne.setImageResource(AppConstants.appIconOne);
-        appIconTwo.setImageResource(AppConstants.appIconTwo);
-        appIconThree.setImageResource(AppConstants.appIconThree);
-        appIconFour.setImageResource(AppConstants.appIconFour);
-        appIconFive.setImageResource(AppConstants.appIconFive);
-        appIconSix.setImageResource(AppConstants.appIconSix);
+        appIconOne.setImageResource(AppConstants.appOneIcon);
+        appIconTwo.setImageResource(AppConstants.appTwoIcon);
+        appIconThree.setImageResource(AppConstants.appThreeIcon);
+        appIconFour.setImageResource(AppConstants.appFourIcon);
+        appIconFive.setImageResource(AppConstants.appFiveIcon);
+        appIconSix.setImageResource(AppConstants.appSixIcon);
 
         moreAppText = (TextView) findViewById(R.id.mortxtviews);
         shareAppName = (TextView)findViewById(R.id.shreapnameves);
@@ -434,12 +434,12 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
         accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
         accountNameText.setText(AppState.accountName);
 
-        appNameOne.setText(AppConstants.appTitleOne);
-        appNameTwo.setText(AppConstants.appTitleTwo);
-        appNameThree.setText(AppConstants.appTitleThree);
-        appNameFour.setText(AppConstants.appTitleFour);
-        appNameFive.setText(AppConstants.appTitleFive);
-        appNameSix.setText(AppConstants.appTitleSix);
+        appNameOne.setText(AppConstants.appOneName);
+        appNameTwo.setText(AppConstants.appTwoName);
+        appNameThree.setText(AppConstants.appThreeName);
+        appNameFour.setText(AppConstants.appFourName);
+        appNameFive.setText(AppConstants.appFiveName);
+        appNameSix.setText(AppConstants.appSixName);
 
 
 
@@ -476,7 +476,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
     // Shows a full-screen promotion dialog for one of the promoted apps
     private void showAppPromoDialog(String title, String description, String appLink, int appBanner, int appIcon) {
 
-        interstitialManager.showAd();
+        interstitialManager.toggle();
 
         // Full-screen theme with no title bar and a transparent window background. The window
         // feature is requested before setContentView, because Android rejects feature requests
@@ -521,7 +521,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
      */
     public void myslider(View view) {
         try {
-            interstitialManager.showAd();
+            interstitialManager.toggle();
         } catch (Exception e) {}
     }
 
@@ -552,10 +552,10 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
         TextView txtTitle = (TextView) dialog.findViewById(R.id.namtextnames);
         TextView txtDescription = (TextView) dialog.findViewById(R.id.descriptions);
 
-        banner.setImageResource(AppConstants.moreAppsBanner);
-        icon.setImageResource(AppConstants.moreAppsIcon);
-        txtTitle.setText(AppConstants.moreAppsTitle);
-        txtDescription.setText(AppConstants.moreAppsDescription);
+        banner.setImageResource(AppConstants.shareBanner);
+        icon.setImageResource(AppConstants.shareIcon);
+        txtTitle.setText(AppConstants.shareName);
+        txtDescription.setText(AppConstants.shareDescription);
 
         banner.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
 

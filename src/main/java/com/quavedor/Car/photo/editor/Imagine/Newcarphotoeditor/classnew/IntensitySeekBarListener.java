@@ -28,9 +28,9 @@ class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // blurRadius stays 1 afterwards, so a later stop without moving the bar blurs at
             // radius 1.
             activity.blurRadius = 1;
-            activity.blurredBitmap = AppState.sourceBitmap;
+            activity.blurredBitmap = AppState.selectedBitmap;
         } else {
-            activity.blurredBitmap = activity.blurBitmap(AppState.sourceBitmap, (float) activity.blurRadius);
+            activity.blurredBitmap = activity.blurBitmap(AppState.selectedBitmap, (float) activity.blurRadius);
         }
         activity.blurredImageView.setImageBitmap(activity.blurredBitmap);
         // The frame is reapplied to the new bitmap so effectImageView matches blurredImageView.

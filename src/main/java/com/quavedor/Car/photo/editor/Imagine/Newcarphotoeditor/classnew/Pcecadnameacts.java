@@ -113,7 +113,7 @@ EditorListener {
         interstitialAd.setAdListener(new InterstitialAdListener(this));
         loadInterstitial();
         try {
-            if (AppState.isAdEnabled(getApplicationContext())) {
+            if (AppState.isOnline(getApplicationContext())) {
             	topAdView = (AdView) findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -665,7 +665,7 @@ EditorListener {
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		
-		    if (AppState.isAdEnabled(getApplicationContext())) {
+		    if (AppState.isOnline(getApplicationContext())) {
                 dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 		        AdRequest adRequest = new AdRequest.Builder()
 		                .addTestDevice("YOUR_TEST_DEVICE_ID")

@@ -391,13 +391,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     BitmapFactory.decodeFile(picturePath, options);
                     int imageHeight = options.outHeight;
                     int imageWidth = options.outWidth;
-                    int viewWidth = AppState.targetWidth;
-                    int viewHeight = AppState.targetHeight;
+                    int viewWidth = AppState.screenWidth;
+                    int viewHeight = AppState.screenHeight;
                     // Images over 1000 px on either side load at half the target size. For
                     // example, a 3000x2000 photo with a 1080x1920 target loads at 540x960.
                     if (imageHeight > 1000 || imageWidth > 1000) {
-                        viewWidth = AppState.targetWidth / 2;
-                        viewHeight = AppState.targetHeight / 2;
+                        viewWidth = AppState.screenWidth / 2;
+                        viewHeight = AppState.screenHeight / 2;
                     }
                     AppState.currentBitmap = BitmapLoader2.loadScaledBitmap(this,
                             viewWidth, viewHeight,
@@ -622,7 +622,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
 
-        if (AppState.shouldShowAds(getApplicationContext())) {
+        if (AppState.isOnline(getApplicationContext())) {
             bannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")

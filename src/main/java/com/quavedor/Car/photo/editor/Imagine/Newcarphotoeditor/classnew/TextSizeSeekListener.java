@@ -20,9 +20,9 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         // blurs with radius 1.
         if (activity.blurRadius == 0) {
             activity.blurRadius = 1;
-            activity.thumbBitmap = AppState.sourceBitmap;
+            activity.thumbBitmap = AppState.originalBitmap;
         } else {
-            activity.thumbBitmap = activity.applyBlur(AppState.sourceBitmap, (float) activity.blurRadius);
+            activity.thumbBitmap = activity.applyBlur(AppState.originalBitmap, (float) activity.blurRadius);
         }
 
         // All five cascade images and the framed squareImage get the same bitmap.

@@ -279,12 +279,12 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
   imageFive = (ImageView)findViewById(R.id.imgfive);
   imageSix = (ImageView)findViewById(R.id.imgsix);
   
-  iconOneImageView.setImageResource(AppConstants.app1Icon);
-  imageTwo.setImageResource(AppConstants.app2Icon);
-  imageThree.setImageResource(AppConstants.app3Icon);
-  imageFour.setImageResource(AppConstants.app4Icon);
-  imageFive.setImageResource(AppConstants.app5Icon);
-  imageSix.setImageResource(AppConstants.app6Icon);
+  iconOneImageView.setImageResource(AppConstants.appOneIcon);
+  imageTwo.setImageResource(AppConstants.appTwoIcon);
+  imageThree.setImageResource(AppConstants.appThreeIcon);
+  imageFour.setImageResource(AppConstants.appFourIcon);
+  imageFive.setImageResource(AppConstants.appFiveIcon);
+  imageSix.setImageResource(AppConstants.appSixIcon);
   
   
   moreTextView = (TextView)findViewById(R.id.mortxtviews);
@@ -300,12 +300,12 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
   accountNameText = (TextView)findViewById(R.id.Acountnametxtvws);
   accountNameText.setText(AppState.accountName);
   
-  nameOneText.setText(AppConstants.app1Name);
-  nameTwoText.setText(AppConstants.app2Name);
-  nameThreeText.setText(AppConstants.app3Name);
-  nameFourText.setText(AppConstants.app4Name);
-  nameFiveText.setText(AppConstants.app5Name);
-  nameSixText.setText(AppConstants.app6Name);
+  nameOneText.setText(AppConstants.appOneName);
+  nameTwoText.setText(AppConstants.appTwoName);
+  nameThreeText.setText(AppConstants.appThreeName);
+  nameFourText.setText(AppConstants.appFourName);
+  nameFiveText.setText(AppConstants.appFiveName);
+  nameSixText.setText(AppConstants.appSixName);
   
   // For each entry, the layout, the icon and the label share this listener, so a tap anywhere on
   // the entry does the same thing.
@@ -405,10 +405,10 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
         ImageView iconImageView = (ImageView)dialog.findViewById(R.id.imgviews);
         TextView nameText = (TextView)dialog.findViewById(R.id.namtextnames);
         TextView descriptionText = (TextView)dialog.findViewById(R.id.descriptions);
-        bannerImageView.setImageResource(AppConstants.promoBanner);
-        iconImageView.setImageResource(AppConstants.promoIcon);
-        nameText.setText(AppConstants.promoName);
-        descriptionText.setText(AppConstants.promoDescription);
+        bannerImageView.setImageResource(AppConstants.shareBanner);
+        iconImageView.setImageResource(AppConstants.shareIcon);
+        nameText.setText(AppConstants.shareName);
+        descriptionText.setText(AppConstants.shareDescription);
         bannerImageView.getLayoutParams().height = AppConstants.screenWidth*50/100;
         
         overlayLayout.setOnClickListener(new InfoOverlayListener(CropPhotoActivity.this, dialog));
@@ -477,27 +477,27 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
   {
    // Each entry passes its own numbered name, description, button tag, banner and icon from
    // AppConstants.
-   showEraserDialog(AppConstants.app1Name, AppConstants.app1Description, AppConstants.app1Button, AppConstants.app1Banner, AppConstants.app1Icon);
+   showEraserDialog(AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOneUrl, AppConstants.appOneBanner, AppConstants.appOneIcon);
   }
   else if(v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo || v.getId() == R.id.nametwo)
   {
-   showEraserDialog(AppConstants.app2Name, AppConstants.app2Description, AppConstants.app2Button, AppConstants.app2Banner, AppConstants.app2Icon);
+   showEraserDialog(AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoUrl, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
   }
   else if(v.getId() == R.id.iconthre || v.getId() == R.id.imgthree || v.getId() == R.id.namethree)
   {
-   showEraserDialog(AppConstants.app3Name, AppConstants.app3Description, AppConstants.app3Button, AppConstants.app3Banner, AppConstants.app3Icon);
+   showEraserDialog(AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreeUrl, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
   }
   else if(v.getId() == R.id.linfour || v.getId() == R.id.imgfour || v.getId() == R.id.namefour)
   {
-   showEraserDialog(AppConstants.app4Name, AppConstants.app4Description, AppConstants.app4Button, AppConstants.app4Banner, AppConstants.app4Icon);
+   showEraserDialog(AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourUrl, AppConstants.appFourBanner, AppConstants.appFourIcon);
   }
   else if(v.getId() == R.id.iconfive || v.getId() == R.id.imgfive || v.getId() == R.id.namefive)
   {
-   showEraserDialog(AppConstants.app5Name, AppConstants.app5Description, AppConstants.app5Button, AppConstants.app5Banner, AppConstants.app5Icon);
+   showEraserDialog(AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFiveUrl, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
   }
   else if(v.getId() == R.id.iconsix || v.getId() == R.id.imgsix || v.getId() == R.id.namesix)
   {
-   showEraserDialog(AppConstants.app6Name, AppConstants.app6Description, AppConstants.app6Button, AppConstants.app6Banner, AppConstants.app6Icon);
+   showEraserDialog(AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixUrl, AppConstants.appSixBanner, AppConstants.appSixIcon);
   }
  }
  

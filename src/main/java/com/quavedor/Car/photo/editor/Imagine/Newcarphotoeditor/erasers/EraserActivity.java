@@ -134,7 +134,7 @@ public class EraserActivity
         scaleAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_anim);
         initViews();
         // banner ad, or a collapsed ad view when ads are off
-		if(AppState.shouldShowAds(getApplicationContext()))
+		if(AppState.isOnline(getApplicationContext()))
 		{
 			this.adView = ((AdView)findViewById(R.id.mainLayout1));
 			// Builds and loads a banner request marked for child-directed treatment, using the
