@@ -243,7 +243,7 @@ public class ImageFilterLoader {
 				} else if (filter == FilterType.DXeffect22) {
 					bmp = ImageEffects.dxEffect22(sourceBitmap);
 				} else if (filter == FilterType.DXeffect23) {
-					bmp = ImageEffects.dxEffect22(sourceBitmap);
+					bmp = ImageEffects.dxEffect23(sourceBitmap);
 				} else if (filter == FilterType.DXeffect24) {
 					bmp = ImageEffects.dxEffect24(sourceBitmap);
 				} else if (filter == FilterType.DXeffect25) {

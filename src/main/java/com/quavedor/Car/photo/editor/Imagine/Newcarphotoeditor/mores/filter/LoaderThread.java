@@ -21,8 +21,8 @@ class LoaderThread extends Thread {
 		try {
 			while (true) {
 				// Sleeps on the stack's monitor until queueLoad pushes a request and notifies.
-				if (owner.requestQueue.requests.size() == 0) {
-					synchronized (owner.requestQueue.requests) {
+				synchronized (owner.requestQueue.requests) {
+					if (owner.requestQueue.requests.size() == 0) {
 						owner.requestQueue.requests.wait();
 					}
 				}
