@@ -22,28 +22,23 @@ public class ImageEffectsTest {
         return Bitmap.createBitmap(colors, w, colors.length / w, Bitmap.Config.ARGB_8888);
     }
 
-    static int at(Bitmap b, int x, int y) {
-        return b.getPixel(x, y);
-    }
-
     @Test
     public void colourMatricesAndShifts() {
         Bitmap grey = pixels(1, 0xff646464);
-        assertEquals(0xff807a54, at(ImageEffects.shiftColors(grey, 28, 22, -16), 0, 0));
-        assertEquals(0xff828282, at(ImageEffects.brighten(grey, 30), 0, 0));
-        assertEquals(0xff505050, at(ImageEffects.contrast(grey, 70), 0, 0));
-        assertEquals(0xff00ffff, at(ImageEffects.invert(pixels(1, 0xffff0000)), 0, 0));
-        int g = at(ImageEffects.gray(pixels(1, 0xffc86432)), 0, 0);
-        assertEquals(0xff767676, g);
-        int s = at(ImageEffects.sepia(pixels(1, 0xffc86432)), 0, 0);
+        assertEquals(0xff807a54, ImageEffects.shiftColors(grey, 28, 22, -16).getPixel(0, 0));
+        assertEquals(0xff828282, ImageEffects.brighten(grey, 30).getPixel(0, 0));
+        assertEquals(0xff505050, ImageEffects.contrast(grey, 70).getPixel(0, 0));
+        assertEquals(0xff00ffff, ImageEffects.invert(pixels(1, 0xffff0000)).getPixel(0, 0));
+        assertEquals(0xff767676, ImageEffects.gray(pixels(1, 0xffc86432)).getPixel(0, 0));
+        int s = ImageEffects.sepia(pixels(1, 0xffc86432)).getPixel(0, 0);
         assertTrue((s >> 16 & 255) > (s >> 8 & 255) && (s >> 8 & 255) > (s & 255));
     }
 
     @Test
     public void perChannelCurves() {
         Bitmap b = pixels(1, 0xff406480);
-        assertEquals(0xff6589a1, at(ImageEffects.gamma(b, 15), 0, 0));
-        assertEquals(0xff496d92, at(ImageEffects.posterize(b, 8), 0, 0));
+        assertEquals(0xff6589a1, ImageEffects.gamma(b, 15).getPixel(0, 0));
+        assertEquals(0xff496d92, ImageEffects.posterize(b, 8).getPixel(0, 0));
     }
 
     @Test
@@ -53,12 +48,12 @@ public class ImageEffectsTest {
         field[12] = 0xff969696;
         Bitmap b = pixels(5, field);
         Bitmap sharp = ImageEffects.sharpen(b);
-        assertEquals(0xffffffff, at(sharp, 2, 2));
-        assertEquals(0xff323232, at(sharp, 2, 1));
-        assertEquals(0xff646464, at(sharp, 0, 0));
+        assertEquals(0xffffffff, sharp.getPixel(2, 2));
+        assertEquals(0xff323232, sharp.getPixel(2, 1));
+        assertEquals(0xff646464, sharp.getPixel(0, 0));
         Bitmap blur = ImageEffects.blur(b, 1);
-        assertEquals(0xff6a6a6a, at(blur, 1, 1));
-        assertEquals(0xff646464, at(blur, 0, 0));
+        assertEquals(0xff6a6a6a, blur.getPixel(1, 1));
+        assertEquals(0xff646464, blur.getPixel(0, 0));
     }
 
     @Test
