@@ -9,8 +9,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
@@ -22,8 +23,8 @@ public class ImageListAdapter extends ArrayAdapter {
     public static String placeholder = "s";
     Context context;
     private ArrayList<ImageEntry> items;
-    private g_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private int layoutRes;
     private Context appContext;
 
@@ -34,12 +35,15 @@ public class ImageListAdapter extends ArrayAdapter {
         this.layoutRes = layoutResourceId;
         this.appContext = context;
         this.items = items;
-        this.imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .b(R.drawable.ic_empty)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.imageLoader = ImageLoader.getInstance();
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(context));
+        }
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageForEmptyUri(R.drawable.ic_empty)
+                .showImageOnLoading(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override
@@ -56,14 +60,14 @@ public class ImageListAdapter extends ArrayAdapter {
         image.getLayoutParams().height = (int) (Polaitosdosie1.windowWidth / 2.5);
         ImageEntry entry = this.items.get(position);
         title.setText(entry.getName());
-        this.imageLoader.a("file://" + entry.getPath(), image, displayOptions);
+        this.imageLoader.displayImage("file://" + entry.getPath(), image, displayOptions);
         return rowView;
     }
 
     public void release() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.stop();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
     }
 
     /**

@@ -41,7 +41,6 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstant
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.DialogHelper;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Pceinstacolgnames;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Pcephotoeditornameca;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Pcescrapbokcollagenams;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.SecureSwatchBuilder;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Xzplopldfvbr1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.erasers.CropPhotoActivity;
@@ -247,7 +246,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	    	Button laterbutton=(Button)permissionDialog.findViewById(R.id.lateerbutton);
 	    	Button okaybutton=(Button)permissionDialog.findViewById(R.id.okaybutton);
 	    	laterbutton.setOnClickListener(new DismissDialogListenerI(Polaitosdosie1.this,permissionDialog));
-	    	okaybutton.setOnClickListener(new DismissDialogListenerJ(Polaitosdosie1.this,permissionDialog));
+	    	okaybutton.setOnClickListener(new DismissDialogListenerI(Polaitosdosie1.this,permissionDialog));
 	    	permissionDialog.show();
 	    }
 	    
@@ -803,7 +802,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	                }
 
 	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
-					Intent ph=new Intent(Polaitosdosie1.this,Pcescrapbokcollagenams.class);
+					Pcephotoeditornameca.imagePath = path;
+					Intent ph=new Intent(Polaitosdosie1.this,Pcephotoeditornameca.class);
 					startActivity(ph);
 				}
 				if(requestCode == 4000 && resultCode == RESULT_OK)
@@ -821,6 +821,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	                }
 
 	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
+					Pcephotoeditornameca.imagePath = path;
 					Intent ph=new Intent(Polaitosdosie1.this,Pcephotoeditornameca.class);
 					startActivity(ph);
 				}

@@ -27,11 +27,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.DialogHelper;
 
@@ -51,8 +50,8 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
     Button shareButton, watermarkButton, moreAppsButton, rateAppButton, homeButton;
     private Bitmap pBitmap;
     private ImageView mImageView;
-    private g_2 mImageLoader;
-    private d_2 mDisplayImageOptions;
+    private ImageLoader mImageLoader;
+    private DisplayImageOptions mDisplayImageOptions;
 
     /**
      * Store the path to the saved photo.
@@ -141,12 +140,12 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
         mImageView = (ImageView) findViewById(R.id.cneteimgview);
 
         // Set photo to the imageView display only
-        mImageLoader = g_2.a();
-        mDisplayImageOptions = new f_2()
-                .b(R.drawable.ic_empty)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        mImageLoader = ImageLoader.getInstance();
+        mDisplayImageOptions = new DisplayImageOptions.Builder()
+                .showImageForEmptyUri(R.drawable.ic_empty)
+                .showImageOnLoading(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
 
 
         // Buttons
@@ -169,7 +168,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
         mStoredPhotoPath = fil.getAbsolutePath();
         // Only this scaled copy is displayed. Sharing reads the file again through
         // mStoredPhotoPath.
-        mImageView.setImageBitmap(BitmapUtils.decodeScaledBitmap(mStoredPhotoPath, 720, false));
+        mImageView.setImageBitmap(BitmapLoader2.loadScaledBitmap(this, 720, 720, false, null, mStoredPhotoPath));
 
 
         pBitmap = BitmapFactory.decodeFile(savedImagePath);
@@ -265,7 +264,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
         cancelBtn.setTextColor(Color.WHITE);
         okBtn.setTextColor(Color.WHITE);
         tv.setText(R.string.homesextis);
-        cancelBtn.setOnClickListener(new ExitCancelListener(this,dialog));
+        cancelBtn.setOnClickListener(new DismissDialogListenerDk(this,dialog));
         okBtn.setOnClickListener(new ExitConfirmListener(this));
         dialog.show();
     }
@@ -510,8 +509,8 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
 
         banner.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
 
-        closeLayout.setOnClickListener(new PromoCloseListener(this,dialog));
-        skipLayout.setOnClickListener(new PromoSkipListener(this,dialog));
+        closeLayout.setOnClickListener(new DismissDialogListenerDk(this,dialog));
+        skipLayout.setOnClickListener(new DismissDialogListenerDl(this,dialog));
         installLayout.setOnClickListener(new MarketLinkClickListenerJ(this,dialog,appLink));
     }
 
@@ -561,7 +560,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
 
         closeLayout.setOnClickListener(new DismissDialogListenerDk(this,dialog));
         skipLayout.setOnClickListener(new DismissDialogListenerDl(this,dialog));
-        installLayout.setOnClickListener(new MoreAppsInstallListener(this,dialog));
+        installLayout.setOnClickListener(new MarketLinkClickListenerJ(this,dialog,AppConstants.appPackageName));
     }
 
     // Looks up the MediaStore content URI of an image file, inserting the file if it is not indexed yet

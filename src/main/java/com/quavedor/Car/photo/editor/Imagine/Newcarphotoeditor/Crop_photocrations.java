@@ -1,0 +1,86 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.edmodo.cropper.CropImageView;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Xpqetrasajd1;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * The crop tool: picks a photo with the picker (a cancel closes the screen), crops it, and saves
+ * the crop as a PNG in the creations folder, which the share screen then shows.
+ */
+public class Crop_photocrations extends Activity {
+    CropImageView cropView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.asnoxmalc1);
+        cropView = (CropImageView) findViewById(R.id.cropperview);
+        findViewById(R.id.applycrops).setOnClickListener(new CropApplyListener(this));
+        startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 300 && resultCode == RESULT_OK) {
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            cropView.setImageBitmap(BitmapLoader2.loadScaledBitmap(this, metrics.widthPixels,
+                    metrics.heightPixels, false, null, data.getStringExtra("path")));
+        } else {
+            finish();
+        }
+    }
+
+    /**
+     * Writes the crop to storage root + save_name + millis + fileExtension and opens the share
+     * screen with that path. If the file cannot be written, the screen stays.
+     */
+    void applyCrop() {
+        String path = Environment.getExternalStorageDirectory() + getString(R.string.save_name)
+                + System.currentTimeMillis() + AppState.fileExtension;
+        try {
+            new File(path).getParentFile().mkdirs();
+            FileOutputStream out = new FileOutputStream(path);
+            cropView.getCroppedImage().compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+        Intent share = new Intent(this, Polaitosdosii1.class);
+        share.setData(Uri.parse(path));
+        startActivity(share);
+    }
+
+    /**
+     * The gift button's XML onClick: the gift app's dialog, which both its buttons close.
+     */
+    public void showGiftDialog(View view) {
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(R.layout.loadxasdv1);
+        ((ImageView) dialog.findViewById(R.id.banerimgviwr)).setImageResource(AppConstants.shareBanner);
+        ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(AppConstants.shareIcon);
+        ((TextView) dialog.findViewById(R.id.namtextnames)).setText(AppConstants.shareName);
+        ((TextView) dialog.findViewById(R.id.descriptions)).setText(AppConstants.shareDescription);
+        dialog.findViewById(R.id.installnames).setVisibility(View.GONE);
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new CropDismissListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogListenerD2(this, dialog));
+        dialog.show();
+    }
+}

@@ -1,0 +1,24 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
+
+import android.content.Intent;
+import android.view.View;
+
+class ExitConfirmListener implements View.OnClickListener {
+    final Polaitosdosii1 owner;
+
+    ExitConfirmListener(Polaitosdosii1 polaitosdosii1) {
+        this.owner = polaitosdosii1;
+    }
+
+    /**
+     * Goes back to the home screen (the manifest's launcher), clearing the screens above it, and
+     * closes this one.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent home = this.owner.getPackageManager().getLaunchIntentForPackage(this.owner.getPackageName());
+        home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        this.owner.startActivity(home);
+        this.owner.finish();
+    }
+}
