@@ -36,7 +36,7 @@ class OpenFirstPanelListener implements View.OnClickListener {
         editor.fontPanel.setVisibility(View.GONE);
         editor.borderPanel.setVisibility(View.GONE);
         // A new adapter is built on every click and replaces editor.stylesAdapter.
-        editor.stylesAdapter = new ColorGridAdapter(editor, R.layout.loadxasdc1, EditorMode.colorList, editor);
+        editor.stylesAdapter = new ColorGridAdapter(editor, R.layout.loadxasdc1, EditorMode.colors, editor);
         editor.colorSwatchGrid.setAdapter(editor.stylesAdapter);
         return;
     }

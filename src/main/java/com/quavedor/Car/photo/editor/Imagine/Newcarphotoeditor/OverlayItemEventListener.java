@@ -1,7 +1,7 @@
 package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.Sticker;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerItem;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.DrawableSticker;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerListener;
 
 class OverlayItemEventListener implements StickerListener {
@@ -12,36 +12,36 @@ class OverlayItemEventListener implements StickerListener {
     }
 
     @Override
-    public void onItemDoubleTapped (Sticker sticker) {
+    public void onDoubleTapped (Sticker sticker) {
 
     }
 
     @Override
-    public void onItemAdded (Sticker sticker) {
-        // Only StickerItem additions are handled, and the view is redrawn after replace. All other
+    public void onStickerClicked (Sticker sticker) {
+        // Only DrawableSticker clicks are handled, and the view is redrawn after updateSticker. All other
         // sticker events are ignored.
-        if (sticker instanceof StickerItem) {
-            editor.stickerView.replace (sticker);
+        if (sticker instanceof DrawableSticker) {
+            editor.stickerView.updateSticker (sticker);
             editor.stickerView.invalidate ();
         }
     }
 
     @Override
-    public void onItemReleased (Sticker sticker) {
+    public void onStickerDeleted (Sticker sticker) {
 
     }
 
     @Override
-    public void onItemPressed (Sticker sticker) {
+    public void onStickerDragFinished (Sticker sticker) {
 
     }
 
     @Override
-    public void onItemSwiped (Sticker sticker) {
+    public void onStickerZoomFinished (Sticker sticker) {
 
     }
 
     @Override
-    public void onItemMoved (Sticker sticker) {
+    public void onStickerFlipped (Sticker sticker) {
     }
 }

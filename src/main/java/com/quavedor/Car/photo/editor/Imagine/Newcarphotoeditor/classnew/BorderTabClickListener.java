@@ -33,8 +33,8 @@ class BorderTabClickListener implements View.OnClickListener{
         this.activity.oldStyleGrid.setVisibility(8);
         this.activity.fontLayout.setVisibility(0);
         this.activity.boldLayout.setVisibility(8);
-        // A new adapter over EditorMode.colorList is built on every click and replaces colorPanel.
-        this.activity.colorPanel = new BorderAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colorList, this.activity);
+        // A new adapter over EditorMode.colors is built on every click and replaces colorPanel.
+        this.activity.colorPanel = new BorderAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorPanel);
     }
 }

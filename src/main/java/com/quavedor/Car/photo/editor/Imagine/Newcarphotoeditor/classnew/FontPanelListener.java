@@ -3,11 +3,11 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 import android.view.View;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorAssets;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.TextColorAdapter;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.ColorGridAdapter;
 
 /**
- * Shows shadowColorGrid filled from EditorAssets.colors and marks textColorIcon as the selected
+ * Shows shadowColorGrid filled from EditorMode.colors and marks textColorIcon as the selected
  * toolbar button.
  */
 class FontPanelListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ class FontPanelListener implements View.OnClickListener {
 
         // A new adapter is built on every click, so nothing from the previous adapter carries
         // over.
-        activity.colorAdapter = new TextColorAdapter(activity, R.layout.loadxasdc1, EditorAssets.colors, activity);
+        activity.colorAdapter = new ColorGridAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
         activity.shadowColorGrid.setAdapter(activity.colorAdapter);
     }
 }

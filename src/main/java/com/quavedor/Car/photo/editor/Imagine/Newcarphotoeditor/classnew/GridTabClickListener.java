@@ -31,9 +31,9 @@ class GridTabClickListener implements View.OnClickListener {
         this.activity.oldStyleGrid.setVisibility(View.GONE);
         this.activity.fontLayout.setVisibility(View.GONE);
         this.activity.boldLayout.setVisibility(View.GONE);
-        // A new adapter over EditorMode.gridItems is built on every click and replaces
+        // A new adapter over EditorMode.colors is built on every click and replaces
         // outlineGroup.
-        this.activity.outlineGroup = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, EditorMode.gridItems, this.activity);
+        this.activity.outlineGroup = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
         this.activity.colorGridView.setAdapter(this.activity.outlineGroup);
     }
 }

@@ -13,8 +13,8 @@ class ModeFiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Switches the sticker adapter to EditorMode.modeFive; nothing else on screen changes
+        // Switches the sticker adapter to EditorMode.fifthStickers; nothing else on screen changes
         // here.
-        this.activity.stickerAdapter.setMode(EditorMode.modeFive);
+        this.activity.stickerAdapter.setItems(EditorMode.fifthStickers);
     }
 }

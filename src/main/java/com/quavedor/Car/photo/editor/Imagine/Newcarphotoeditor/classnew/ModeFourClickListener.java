@@ -13,8 +13,8 @@ class ModeFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Switches the sticker adapter to EditorMode.modeFour; nothing else on screen changes
+        // Switches the sticker adapter to EditorMode.fourthStickers; nothing else on screen changes
         // here.
-        this.activity.stickerAdapter.setMode(EditorMode.modeFour);
+        this.activity.stickerAdapter.setItems(EditorMode.fourthStickers);
     }
 }

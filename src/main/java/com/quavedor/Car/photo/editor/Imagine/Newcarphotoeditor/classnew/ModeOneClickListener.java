@@ -13,7 +13,7 @@ class ModeOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Switches the sticker adapter to EditorMode.modeOne; nothing else on screen changes here.
-        this.activity.stickerAdapter.setMode(EditorMode.modeOne);
+        // Switches the sticker adapter to EditorMode.firstStickers; nothing else on screen changes here.
+        this.activity.stickerAdapter.setItems(EditorMode.firstStickers);
     }
 }

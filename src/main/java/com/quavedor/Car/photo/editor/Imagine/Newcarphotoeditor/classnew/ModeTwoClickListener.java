@@ -13,7 +13,7 @@ class ModeTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Switches the sticker adapter to EditorMode.modeTwo; nothing else on screen changes here.
-        this.activity.stickerAdapter.setMode(EditorMode.modeTwo);
+        // Switches the sticker adapter to EditorMode.secondStickers; nothing else on screen changes here.
+        this.activity.stickerAdapter.setItems(EditorMode.secondStickers);
     }
 }

@@ -33,9 +33,9 @@ class OptionTabClickListener implements View.OnClickListener{
         this.activity.oldStyleGrid.setVisibility(0);
         this.activity.fontLayout.setVisibility(8);
         this.activity.boldLayout.setVisibility(0);
-        // This also reads EditorMode.colorList, but through ListTabAdapter, and it replaces
+        // This also reads EditorMode.colors, but through ListTabAdapter, and it replaces
         // fontPanel on every click.
-        this.activity.fontPanel = new ListTabAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colorList, this.activity);
+        this.activity.fontPanel = new ListTabAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
         this.activity.oldStyleGrid.setAdapter(this.activity.fontPanel);
     }
 }

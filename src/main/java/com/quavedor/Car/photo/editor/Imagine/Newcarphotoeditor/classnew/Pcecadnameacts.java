@@ -351,13 +351,13 @@ EditorListener {
 	 * Draws a new outline around the cached masked frame. Nothing is masked or blurred again.
 	 */
 	@Override
-	public void setStrokeColor(int strokeColor) {
+	public void onColorSelected(int strokeColor) {
 		this.strokeColor = strokeColor;
 		squareImage.setImageBitmap(buildStrokedBitmap(AppState.frameBitmap, strokeColor));
 	}
 
 	@Override
-	public void setFrameDrawable(int frameDrawableId) {
+	public void onImageSelected(int frameDrawableId) {
 		this.frameDrawableId = frameDrawableId;
 		applyFrameToView(squareImage, frameDrawableId, applyBlur(AppState.originalBitmap, (float)blurRadius));
 	}
@@ -445,7 +445,7 @@ EditorListener {
 	    Canvas canvas = new Canvas( frameBitmapTemp );
 	    canvas.drawBitmap(frameBitmapTemp, 0, 0, mPaint);
 		view.setImageBitmap(buildStrokedBitmap(frameBitmapTemp, strokeColor));
-		// The masked bitmap is cached here without the outline, so setStrokeColor can draw a new
+		// The masked bitmap is cached here without the outline, so onColorSelected can draw a new
 		// outline without masking and blurring again.
 		AppState.frameBitmap = frameBitmapTemp;
     }
@@ -596,7 +596,7 @@ EditorListener {
 	}
 
 	@Override
-	public void onTextColorPicked(int textColor) {
+	public void onTextColorSelected(int textColor) {
 		// A pick equal to this colour opens the custom picker, starting at red, and the text
 		// colour is not changed.
 		if ((Color.parseColor("#123123") == textColor)) {
@@ -608,7 +608,7 @@ EditorListener {
 	}
 
 	@Override
-	public void onBackgroundColorPicked(int textBackgroundColor) {
+	public void onBackColorSelected(int textBackgroundColor) {
 		
 		// A pick equal to this colour opens the custom colour picker and is not applied. A pick
 		// equal to the second colour clears the background to transparent.
@@ -630,7 +630,7 @@ EditorListener {
 	}
 
 	@Override
-	public void onShadowColorPicked(int shadowColor) {
+	public void onShadowColorSelected(int shadowColor) {
 		if ((Color.parseColor("#f2f1f0") == shadowColor)) {
 			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
 		} else if ((Color.parseColor("#123123") == shadowColor)) {
@@ -650,7 +650,7 @@ EditorListener {
 	}
 	
     @Override
-    public void onFontPicked(Object font) {
+    public void onFontSelected(Object font) {
            // font.toString() must be an asset path such as the entries of fontPaths. A path that
            // is not there makes createFromAsset throw.
            Typeface typeface = Typeface.createFromAsset(getAssets(), font.toString());
@@ -678,7 +678,7 @@ EditorListener {
 		    }
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
 		stickerAdapter = new StickerAdapter(this,
-				R.layout.loadxasdc1, EditorMode.STICKERS, this);
+				R.layout.loadxasdc1, EditorMode.STICKER, this);
 		stickerGrid.setAdapter(stickerAdapter);
 
 		stickerThumb1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);

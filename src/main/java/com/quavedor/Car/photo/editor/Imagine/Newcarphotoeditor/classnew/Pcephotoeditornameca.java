@@ -41,12 +41,12 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosie1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.imaging.BitmapDecoder;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.imaging.BlurFilter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.BorderAdapter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.ColorGridAdapter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.DrawableSticker;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorListener;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.LoadingDialog;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.ListTabAdapter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerAdapter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerView;
@@ -157,7 +157,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     StickerAdapter stickerAdapter;
     ListTabAdapter optionAdapter;
 
-    BlurFilter filterHolder;
+    LoadingDialog filterHolder;
     Dialog textDialog;
 
     @SuppressLint({"NewApi", "ClickableViewAccessibility"})
@@ -338,7 +338,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onBackgroundColorSelected(int color) {
+    public void onColorSelected(int color) {
         selectedColor = color;
         // The background is a new screen-sized bitmap filled with the chosen color. It replaces
         // the shared AppState.currentBitmap.
@@ -348,7 +348,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onBackgroundImageSelected(int resId) {
+    public void onImageSelected(int resId) {
         AppState.currentBitmap = BitmapFactory.decodeResource(getResources(), resId);
         collageImageView.setImageBitmap(AppState.currentBitmap);
     }

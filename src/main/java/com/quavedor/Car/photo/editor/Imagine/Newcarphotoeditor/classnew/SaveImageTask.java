@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosii1;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.dialog.BlurFilter;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.LoadingDialog;
 
 import java.io.File;
 
@@ -36,7 +36,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     
     @Override
 	protected void onPreExecute() {
-    	activity.colorPicker = new BlurFilter(activity);
+    	activity.colorPicker = new LoadingDialog(activity);
 		activity.colorPicker.setMessage("Save Photo...");
 		activity.colorPicker.show();
 		super.onPreExecute();

@@ -2,10 +2,10 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 
 import android.view.View;
 
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorAssets;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
 
 /**
- * Swaps the existing sticker adapter's items to EditorAssets.secondStickers. The adapter itself is
+ * Swaps the existing sticker adapter's items to EditorMode.secondStickers. The adapter itself is
  * not rebuilt.
  */
 class SelectOptionBListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class SelectOptionBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(EditorAssets.secondStickers);
+        activity.stickerAdapter.setItems(EditorMode.secondStickers);
     }
 }

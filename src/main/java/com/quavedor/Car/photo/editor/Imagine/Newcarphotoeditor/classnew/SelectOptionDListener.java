@@ -2,10 +2,10 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 
 import android.view.View;
 
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorAssets;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
 
 /**
- * Swaps the existing sticker adapter's items to EditorAssets.fourthStickers. The adapter itself is
+ * Swaps the existing sticker adapter's items to EditorMode.fourthStickers. The adapter itself is
  * not rebuilt.
  */
 class SelectOptionDListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class SelectOptionDListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(EditorAssets.fourthStickers);
+        activity.stickerAdapter.setItems(EditorMode.fourthStickers);
     }
 }

@@ -2,10 +2,10 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 
 import android.view.View;
 
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorAssets;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
 
 /**
- * Swaps the existing sticker adapter's items to EditorAssets.fifthStickers. The adapter itself is
+ * Swaps the existing sticker adapter's items to EditorMode.fifthStickers. The adapter itself is
  * not rebuilt.
  */
 class SelectOptionEListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class SelectOptionEListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(EditorAssets.fifthStickers);
+        activity.stickerAdapter.setItems(EditorMode.fifthStickers);
     }
 }

@@ -3,7 +3,7 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 import android.view.View;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.FontAdapter;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StyleListAdapter;
 
 /**
  * Opens fontGrid listing activity.fontPaths and marks styleIcon as the selected toolbar button.
@@ -36,7 +36,7 @@ class ShowPanelBListener implements View.OnClickListener {
         activity.borderLayout.setVisibility(View.GONE);
 
         // Rebuilt on every click, replacing whatever activity.styleAdapter held before.
-        activity.styleAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+        activity.styleAdapter = new StyleListAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
         activity.fontGrid.setAdapter(activity.styleAdapter);
     }
 }

@@ -3,8 +3,8 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 import android.view.View;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.BackgroundColorAdapter;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorAssets;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.BorderAdapter;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
 
 /**
  * Opens colorGrid together with linkColorLayout and marks backgroundColorIcon as the selected
@@ -37,9 +37,9 @@ class ShowTextPanelListener implements View.OnClickListener {
         activity.linkColorLayout.setVisibility(View.VISIBLE);
         activity.borderLayout.setVisibility(View.GONE);
 
-        // A BackgroundColorAdapter is stored in the field named fontAdapter. It is rebuilt on
-        // every click from EditorAssets.colors, the same list FontPanelListener shows for shadows.
-        activity.fontAdapter = new BackgroundColorAdapter(activity, R.layout.loadxasdc1, EditorAssets.colors, activity);
+        // A BorderAdapter is stored in the field named fontAdapter. It is rebuilt on
+        // every click from EditorMode.colors, the same list FontPanelListener shows for shadows.
+        activity.fontAdapter = new BorderAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
         activity.colorGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -3,7 +3,7 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 import android.util.Log;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.Sticker;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerItem;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.DrawableSticker;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerListener;
 
 class StickerEventListener implements StickerListener {
@@ -15,10 +15,10 @@ class StickerEventListener implements StickerListener {
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Only StickerItem stickers become current and trigger a redraw; other types are just
+        // Only DrawableSticker stickers become current and trigger a redraw; other types are just
         // logged.
-        if (sticker instanceof StickerItem) {
-            this.activity.stickerView.setCurrentSticker(sticker);
+        if (sticker instanceof DrawableSticker) {
+            this.activity.stickerView.updateSticker(sticker);
             this.activity.stickerView.invalidate();
         }
         Log.d(Pceinstacolgnames.TAG, "onStickerClicked");

@@ -3,13 +3,13 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 import android.util.Log;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.Sticker;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerOperationListener;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.TextSticker;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerListener;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.DrawableSticker;
 
 /**
- * Only clicks on a TextSticker have an effect. Every event is logged under Pcecadnameacts.TAG.
+ * Only clicks on a DrawableSticker have an effect. Every event is logged under Pcecadnameacts.TAG.
  */
-class StickerEventListener2 implements StickerOperationListener {
+class StickerEventListener2 implements StickerListener {
     final Pcecadnameacts activity;
 
     StickerEventListener2(Pcecadnameacts activity) {
@@ -20,7 +20,7 @@ class StickerEventListener2 implements StickerOperationListener {
     public void onStickerClicked(Sticker sticker) {
         // Passes the clicked text sticker to stickerView.updateSticker and forces a redraw. Other
         // sticker types are only logged.
-        if (sticker instanceof TextSticker) {
+        if (sticker instanceof DrawableSticker) {
             activity.stickerView.updateSticker(sticker);
             activity.stickerView.invalidate();
         }

@@ -3,7 +3,7 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 import android.util.Log;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.Sticker;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerItem;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.DrawableSticker;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerListener;
 
 class StickerOperationListener implements StickerListener
@@ -16,12 +16,12 @@ class StickerOperationListener implements StickerListener
     }
 
     /**
-     * Only a StickerItem is passed to updateSticker. Other sticker types are only logged.
+     * Only a DrawableSticker is passed to updateSticker. Other sticker types are only logged.
      */
     @Override
     public void onStickerClicked(Sticker sticker)
     {
-        if(sticker instanceof StickerItem)
+        if(sticker instanceof DrawableSticker)
         {
             activity.stickerView.updateSticker(sticker);
             // Redraws the view so the updated sticker shows at once.
