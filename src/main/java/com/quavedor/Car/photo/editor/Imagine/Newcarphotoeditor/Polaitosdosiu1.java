@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.Window;
 import android.widget.Button;
 
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.crop.CropImageView;
+import com.edmodo.cropper.CropImageView;
 
 /**
  * Crop screen for the photo whose file path arrives in the "uri" extra. The photo is fitted to the

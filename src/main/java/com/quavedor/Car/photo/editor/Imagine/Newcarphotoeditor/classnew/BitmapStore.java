@@ -11,7 +11,7 @@ public class BitmapStore {
      * Shared by the whole package; a held bitmap stays referenced until replaced.
      */
     static Bitmap sourceBitmap = null;
-    static Bitmap overlayBitmap = null;
+    public static Bitmap overlayBitmap = null;
     static Bitmap outputBitmap = null;
     static String defaultText="Photo Text";
 }

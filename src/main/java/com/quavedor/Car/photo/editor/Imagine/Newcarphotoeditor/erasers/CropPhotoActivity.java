@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.crop.CropImageView;
+import com.edmodo.cropper.CropImageView;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.DialogHelper;
 

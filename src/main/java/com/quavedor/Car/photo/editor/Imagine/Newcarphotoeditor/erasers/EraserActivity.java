@@ -33,7 +33,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.ImageProcessor;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
 
 public class EraserActivity
 		extends Activity
@@ -57,9 +57,9 @@ public class EraserActivity
     private Point   screenSize;
     private Animation  slideDownAnim;
     DrawingView        editorView;
-    private Animation  scaleAnim;
+    Animation  scaleAnim;
     SharedPreferences      prefs;
-    private ImageButton undoButton;
+    ImageButton undoButton;
     RelativeLayout   upDownLayout;
     private RelativeLayout   downLayout;
     private ImageButton manualButton , autoButton , lassoButton ,restoreButton , zoomButton, backButton,saveButton ;
@@ -75,7 +75,7 @@ public class EraserActivity
     private SeekBar offsetSeekBarOne , offsetSeekBarTwo ,offsetSeekBarThree;
     private LinearLayout lassoLayout;
     RelativeLayout      offsetLayout;
-    private RelativeLayout   cutOutsideLayout;
+    RelativeLayout   cutOutsideLayout;
     private ImageButton hideArrowButton;
 
     private SeekBar radiusSeekBar;
@@ -89,7 +89,7 @@ public class EraserActivity
      * resultBitmap holds the merged save output for the next screen to read.
      */
     public static Bitmap resultBitmap = null;
-    private RelativeLayout   cutInsideLayout;
+    RelativeLayout   cutInsideLayout;
     ImageButton redoButton;
     /**
      * These four arrays are parallel. Index 0 to 4 means manual, auto, lasso, restore and zoom, in
@@ -384,7 +384,7 @@ public class EraserActivity
         if (data != null)
         {
         	imagePath = data.getStringExtra("path");
-            AppState.currentBitmap = ImageProcessor.loadImage(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+            AppState.currentBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
             
             // AppState.currentBitmap and imagePath are updated on every API level, but the editor
             // only gets the new bitmap on API 23 and below.

@@ -1,0 +1,25 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.erasers;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Hands the crop on to the eraser through CropPhotoActivity.sharedBitmap and closes the crop screen.
+ */
+class DoneClickListener implements View.OnClickListener
+{
+	final CropPhotoActivity activity;
+
+	DoneClickListener(CropPhotoActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		CropPhotoActivity.sharedBitmap = activity.cropView.getCroppedImage();
+		activity.startActivity(new Intent(activity, EraserActivity.class));
+		activity.finish();
+	}
+}

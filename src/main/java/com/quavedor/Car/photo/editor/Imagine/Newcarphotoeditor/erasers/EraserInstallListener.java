@@ -1,0 +1,41 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.erasers;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
+
+/**
+ * Closes the promo dialog, then opens the store page of the app whose id it was given, or tells
+ * the user to connect when offline.
+ */
+class EraserInstallListener extends EraserOverlayListener
+{
+	private final String appTag;
+
+	EraserInstallListener(CropPhotoActivity activity, Dialog dialog, String appTag)
+	{
+		super(activity, dialog);
+		this.appTag = appTag;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		super.onClick(v);
+		if (AppState.isOnline(activity.getApplicationContext()))
+		{
+			try
+			{
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appTag)));
+			} catch (Exception e){}
+		}
+		else
+		{
+			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.erasers;
+
+/**
+ * Turns the photo left to right and shows it again in the crop view.
+ */
+class HorizontalFlipListener extends VerticalFlipListener
+{
+	HorizontalFlipListener(CropPhotoActivity activity)
+	{
+		super(activity, -1, 1);
+	}
+}
