@@ -11,8 +11,6 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
@@ -37,9 +35,6 @@ public class FeatherActivity extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_feather);
 		mainImageView = (ImageView) findViewById(R.id.featherimage);
 		contentLayout = findViewById(R.id.feathercontent);
