@@ -9,6 +9,8 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class BitmapLoader2 {
@@ -120,5 +122,19 @@ public class BitmapLoader2 {
             return 4;
         }
         return inSampleSize > 2 ? 2 : inSampleSize;
+    }
+
+    /**
+     * Writes the picture as a PNG to storage root + save_name + millis + fileExtension (the
+     * creations folder, made if missing) and returns that path.
+     */
+    public static String saveCreation(Context context, Bitmap picture) throws IOException {
+        String path = Environment.getExternalStorageDirectory() + context.getString(R.string.save_name)
+                + System.currentTimeMillis() + AppState.fileExtension;
+        new File(path).getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(path);
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        return path;
     }
 }

@@ -4,10 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorPickedListener implements i {
+class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final ColorPickerOpenListener parentListener;
 
@@ -19,14 +18,14 @@ class ColorPickedListener implements i {
      * This callback leaves all editor state unchanged.
      */
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
      * Fills imageLayer with the chosen color instead of a photo.
      */
     @Override
-    public void a(a dialog, int chosenColor) {
+    public void onOk(AmbilWarnaDialog dialog, int chosenColor) {
         parentListener.editor.imageLayer.setBackgroundColor(chosenColor);
         parentListener.editor.selectedFontIndex = chosenColor;
         // imageLayer is made to fill its parent and photoView is cleared, so only the color shows.

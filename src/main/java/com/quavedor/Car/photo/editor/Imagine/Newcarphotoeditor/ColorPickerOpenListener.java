@@ -2,7 +2,7 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickerOpenListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class ColorPickerOpenListener implements View.OnClickListener {
     public void onClick(View view) {
         // selectedFontIndex is passed in, and ColorPickedListener writes the chosen color back to
         // it.
-        new a(editor, editor.selectedFontIndex, new ColorPickedListener(this)).d();
+        new AmbilWarnaDialog(editor, editor.selectedFontIndex, true, new ColorPickedListener(this)).show();
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +15,6 @@ import com.edmodo.cropper.CropImageView;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Xpqetrasajd1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -52,13 +49,9 @@ public class Crop_photocrations extends Activity {
      * screen with that path. If the file cannot be written, the screen stays.
      */
     void applyCrop() {
-        String path = Environment.getExternalStorageDirectory() + getString(R.string.save_name)
-                + System.currentTimeMillis() + AppState.fileExtension;
+        String path;
         try {
-            new File(path).getParentFile().mkdirs();
-            FileOutputStream out = new FileOutputStream(path);
-            cropView.getCroppedImage().compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            path = BitmapLoader2.saveCreation(this, cropView.getCroppedImage());
         } catch (IOException e) {
             e.printStackTrace();
             return;

@@ -11,12 +11,11 @@ class ExitConfirmListener implements View.OnClickListener {
     }
 
     /**
-     * Goes back to the home screen (the manifest's launcher), clearing the screens above it, and
-     * closes this one.
+     * Goes back to the home screen, clearing the screens above it, and closes this one.
      */
     @Override
     public void onClick(View v) {
-        Intent home = this.owner.getPackageManager().getLaunchIntentForPackage(this.owner.getPackageName());
+        Intent home = new Intent(this.owner, Polaitosdosie1.class);
         home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.startActivity(home);
         this.owner.finish();

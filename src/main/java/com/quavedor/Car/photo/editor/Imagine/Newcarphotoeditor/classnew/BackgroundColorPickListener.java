@@ -1,9 +1,8 @@
 package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickListener implements i {
+class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pceinstacolgnames activity;
 
     BackgroundColorPickListener(Pceinstacolgnames pceinstacolgnames) {
@@ -11,12 +10,12 @@ class BackgroundColorPickListener implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
-        // The single-argument a is empty; the color is kept in backColor and applied to the
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
+        // onCancel is empty; the color is kept in backColor and applied to the
         // sticker.
         this.activity.backColor = color;
         this.activity.textStickerView.setBackgroundColor(color);

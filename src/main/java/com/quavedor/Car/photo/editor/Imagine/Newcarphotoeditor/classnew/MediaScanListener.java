@@ -1,5 +1,6 @@
 package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -10,11 +11,19 @@ import java.io.File;
  * Runs one media scan of a single file, then disconnects.
  */
 final class MediaScanListener implements MediaScannerConnection.MediaScannerConnectionClient{
-    final Pceinstacolgnames activity;
+    final Activity activity;
     private String mimeType, filePath;
     private MediaScannerConnection connection;
 
     public MediaScanListener(Pceinstacolgnames activity,Context context, File f, String mimeType) {
+        this((Activity) activity, context, f, mimeType);
+    }
+
+    public MediaScanListener(Pcephotoeditornameca editor, Context context, File f, String mimeType) {
+        this((Activity) editor, context, f, mimeType);
+    }
+
+    private MediaScanListener(Activity activity, Context context, File f, String mimeType) {
         this.activity = activity;
         filePath = f.getAbsolutePath();
         connection = new MediaScannerConnection(context, this);

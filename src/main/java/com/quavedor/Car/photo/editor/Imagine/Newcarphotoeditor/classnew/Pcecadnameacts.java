@@ -37,6 +37,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosie1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.BorderAdapter;
@@ -233,8 +234,8 @@ EditorListener {
 	}
 
 	public Bitmap applyBlur(Bitmap img, float rad) {
-	    BitmapBlurHelper blurHelper = new BitmapBlurHelper();
-	    img = BitmapBlurHelper.blur(this, img, rad);
+	    ImageBlurHelper blurHelper = new ImageBlurHelper();
+	    img = ImageBlurHelper.blur(this, img, rad);
 	    return img;
 	}
 	
@@ -378,7 +379,7 @@ EditorListener {
 					savedImagePath = data.getStringExtra("path");
 					// The photo is scaled against the screen size. The blurred copies and the
 					// framed image are then rebuilt from it, so every layer shows the new photo.
-					AppState.originalBitmap = ImageProcessor.loadScaledBitmap(this, screenSize.x,
+					AppState.originalBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x,
 							screenSize.y, true, null, data.getStringExtra("path"));
 					cascadeCustomView.setImageBitmap(AppState.originalBitmap);
 					thumbBitmap = applyBlur(AppState.originalBitmap, 25);
@@ -398,7 +399,7 @@ EditorListener {
 	                String _Path = extras.getString("savepath");
 	                if (_Path != null) {
 	                	savedImagePath = _Path;
-	                	AppState.effectBitmap = ImageProcessor.loadScaledBitmap(this, screenSize.x,
+	                	AppState.effectBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x,
 								screenSize.y, true, null, savedImagePath);
 	                	// Only the centre view takes the effect result. The blurred background
 	                	// squares keep the picked photo.

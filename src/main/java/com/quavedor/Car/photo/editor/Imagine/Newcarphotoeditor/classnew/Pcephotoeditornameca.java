@@ -40,7 +40,6 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosie1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.imaging.BitmapDecoder;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.BorderAdapter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.ColorGridAdapter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.DrawableSticker;
@@ -194,6 +193,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         styleLayout.setVisibility(View.GONE);
 
         collageImageView = (ScalableImageView) findViewById(R.id.Cascadingimgnumber1);
+        // The photo picked on home is this editor's first background.
+        AppState.currentBitmap = AppState.selectedBitmap;
         collageImageView.setImageBitmap(AppState.currentBitmap);
         collageImageView.setVisibility(View.VISIBLE);
 
@@ -370,7 +371,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     String localString = data.getExtras().getString("savepath");
                     if (localString != null) {
                         imagePath = localString;
-                        AppState.currentBitmap = BitmapDecoder.decodeBitmap(this, screenSize.x, screenSize.y, true, null,
+                        AppState.currentBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null,
                                 imagePath);
                         collageImageView.setImageBitmap(AppState.currentBitmap);
                     }
@@ -422,7 +423,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     imagePath = data.getStringExtra("path");
                     // The sticker is decoded within screen bounds and then framed. This also
                     // replaces the shared imagePath.
-                    AppState.stickerBitmap = BitmapDecoder.decodeBitmap(this, screenSize.x, screenSize.y, true, null,
+                    AppState.stickerBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null,
                             data.getStringExtra("path"));
                     AppState.stickerBitmap = addWhiteBorder(AppState.stickerBitmap, 10);
                     BitmapDrawable drawableSticker = new BitmapDrawable(getResources(), AppState.stickerBitmap);

@@ -20,31 +20,51 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     private Context context;
 
 	final Pceinstacolgnames activity;
+	final Pcephotoeditornameca editor;
+	private LoadingDialog progress;
+	private String savedPath;
 
     /**
      * Runs on the caller's thread. It records the size used as the save guard and hands the bitmap
-     * to the activity.
+     * to the activity (the insta screen's stickerBitmap, the photo-sticker editor's imageBitmap).
      */
     public SaveImageTask(Pceinstacolgnames activity,Context context,Bitmap stickerBitmap2) 
     {
-    	this.activity = activity;
-    	this.context = context;
-    	bitmapWidth = stickerBitmap2.getWidth();
-    	bitmapHeight = stickerBitmap2.getHeight();
+    	this(activity, null, context, stickerBitmap2);
     	activity.stickerBitmap = stickerBitmap2;
+    }
+
+    public SaveImageTask(Pcephotoeditornameca editor, Context context, Bitmap imageBitmap)
+    {
+    	this(null, editor, context, imageBitmap);
+    	editor.imageBitmap = imageBitmap;
+    }
+
+    private SaveImageTask(Pceinstacolgnames activity, Pcephotoeditornameca editor, Context context, Bitmap bitmap)
+    {
+    	this.activity = activity;
+    	this.editor = editor;
+    	this.context = context;
+    	bitmapWidth = bitmap.getWidth();
+    	bitmapHeight = bitmap.getHeight();
     }
     
     @Override
 	protected void onPreExecute() {
-    	activity.colorPicker = new LoadingDialog(activity);
-		activity.colorPicker.setMessage("Save Photo...");
-		activity.colorPicker.show();
+    	progress = new LoadingDialog(context);
+		progress.setMessage("Save Photo...");
+		progress.show();
+		if (activity != null) {
+			activity.colorPicker = progress;
+		} else {
+			editor.filterHolder = progress;
+		}
 		super.onPreExecute();
 	}
 
 	@Override
 	protected Void doInBackground(Void... params) {
-		// A zero width or height skips saving, and savedImagePath is then left unchanged.
+		// A zero width or height skips saving, and the saved path is then left unchanged.
 		if (bitmapWidth != 0 && bitmapHeight != 0) {
 			try 
 			{
@@ -53,7 +73,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 					throw new InterruptedException();
 				}
 				// Runs on the background thread, so saveImageToStorage must not touch views.
-				activity.savedImagePath = activity.saveImageToStorage();
+				if (activity != null) {
+					savedPath = activity.savedImagePath = activity.saveImageToStorage();
+				} else {
+					savedPath = editor.lastSavedPath = editor.saveImageToStorage();
+				}
 			} 
 			catch (InterruptedException e) 
 			{
@@ -67,15 +91,18 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	protected void onPostExecute(Void result) {
 
 		// The progress dialog is closed before the next screen starts.
-		if (activity.colorPicker != null) {
-			activity.colorPicker.dismiss();
-		}	
+		progress.dismiss();
 		Intent intent = new Intent(context, Polaitosdosii1.class);		
-		new MediaScanListener(activity, activity.getApplicationContext(), new File(activity.savedImagePath), new Integer(0).toString());
 		// The plain file path is passed as the intent data.
-		intent.setData(Uri.parse(activity.savedImagePath));
+		intent.setData(Uri.parse(savedPath));
 		context.startActivity(intent);
-		activity.showInterstitial();
+		if (activity != null) {
+			new MediaScanListener(activity, activity.getApplicationContext(), new File(savedPath), new Integer(0).toString());
+			activity.showInterstitial();
+		} else {
+			new MediaScanListener(editor, editor.getApplicationContext(), new File(savedPath), new Integer(0).toString());
+			editor.showInterstitialOrLoad();
+		}
 		super.onPostExecute(result);
 	}
 }

@@ -1,14 +1,16 @@
 package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosie1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 
 /**
  * Exit screen that home opens on back (home has finished by then): "exit" closes the app,
- * "home" opens the home screen (the manifest's launcher) again.
+ * "home" opens the home screen again.
  */
 public class Xzplopldfvbr1 extends Activity implements View.OnClickListener {
 
@@ -23,7 +25,7 @@ public class Xzplopldfvbr1 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.homebutton) {
-            startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
+            startActivity(new Intent(this, Polaitosdosie1.class));
         }
         finish();
     }
