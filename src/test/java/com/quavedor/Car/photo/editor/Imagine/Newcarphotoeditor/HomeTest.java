@@ -1,0 +1,178 @@
+package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
+
+import static com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.HomeTaps.*;
+import static com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.TestPhotos.click;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.os.Environment;
+import android.view.View;
+import android.widget.GridView;
+import com.edmodo.cropper.CropImageView;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Pceinstacolgnames;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Pcecadnameacts;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Pcephotoeditornameca;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Xzplopldfvbr1;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.erasers.CropPhotoActivity;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Home as a user taps it: its tiles, permissions, back, the promo panel and its dialogs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTest {
+    private static final String NO_NET = "Please Connect Internet....";
+
+    private static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    private static File creations() {
+        return new File(Environment.getExternalStorageDirectory(), "CarPhotoEditor");
+    }
+
+    @Test
+    public void pickerTilesOpenTheirScreenHoldingThePickedPhoto() throws Exception {
+        Polaitosdosie1 home = home();
+        File blue = photo(0xff0000ff);
+        CropImageView crop = open(home, R.id.cascadingcollage, blue, CropPhotoActivity.class).findViewById(R.id.picropers);
+        assertEquals(0xff0000ff, crop.getCroppedImage().getPixel(1, 1));
+
+        Pceinstacolgnames insta = open(home, R.id.linyer4, photo(0xff00ff00), Pceinstacolgnames.class);
+        assertEquals(0xff00ff00, shown(insta, R.id.Cascadingimgnumber7).getPixel(5, 5));
+
+        int[] stickerTiles = {R.id.scrapbookcollage, R.id.photostickercollage};
+        for (int i = 0; i < 2; i++) {
+            File red = photo(0xffff0000 + i);
+            Pcephotoeditornameca editor = open(home, stickerTiles[i], red, Pcephotoeditornameca.class);
+            assertEquals(0xffff0000 + i, shown(editor, R.id.Cascadingimgnumber1).getPixel(5, 5));
+            assertEquals(red.getPath(), Pcephotoeditornameca.imagePath); // the effect screen's input
+        }
+    }
+
+    @Test
+    public void directTilesOpenTheirScreen() throws Exception {
+        Polaitosdosie1 home = home();
+        click(home.getWindow().getDecorView(), R.id.photocollage);
+        started(home, PhotoEditor1.class);
+        click(home.getWindow().getDecorView(), R.id.linyercrop);
+        started(home, Crop_photocrations.class);
+    }
+
+    @Test
+    public void creationsTileOpensTheListOrNoneYetWhoseButtonStartsTheCascade() throws Exception {
+        Polaitosdosie1 home = home();
+        click(home.getWindow().getDecorView(), R.id.myphotocrations);
+        Polaitosdosig1 none = started(home, Polaitosdosig1.class);
+        click(none.getWindow().getDecorView(), R.id.startcollage);
+        Pcecadnameacts cascade = started(none, Pcecadnameacts.class);
+        pick(cascade, photo(0xffffff00));
+        assertEquals(0xffffff00, shown(cascade, R.id.Cascadingimgnumber7).getPixel(5, 5));
+
+        File saved = photo(0xff00ffff);
+        creations().mkdirs();
+        assertTrue(saved.renameTo(new File(creations(), "1.png")));
+        click(home.getWindow().getDecorView(), R.id.linyer7);
+        Polaitosdosif1 list = started(home, Polaitosdosif1.class);
+        assertEquals(1, ((GridView) list.findViewById(R.id.creationsgrid)).getAdapter().getCount());
+    }
+
+    @Test
+    public void deniedPermissionsShowTheDialogWhoseOkayClosesIt() {
+        Polaitosdosie1 home = Robolectric.buildActivity(Polaitosdosie1.class).setup().get();
+        click(home.getWindow().getDecorView(), R.id.instasquarecollage);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.getWindow().getDecorView(), R.id.okaybutton);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void backOnlineOpensTheExitScreenOfflineAsksAndOkFinishes() {
+        Polaitosdosie1 home = home();
+        home.onBackPressed();
+        started(home, Xzplopldfvbr1.class);
+        assertTrue(home.isFinishing());
+
+        offline();
+        home = home();
+        home.onBackPressed();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.okayalert);
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void promoPanelRatesShowsMoreAppsAndSharesOrOfflineToasts() {
+        Polaitosdosie1 home = home();
+        View panel = home.findViewById(R.id.liourateaps);
+        assertFalse(panel.isShown());
+        home.myslider(null);
+        assertTrue(panel.isShown());
+        click(home.getWindow().getDecorView(), R.id.liourateaps);
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+        assertFalse(panel.isShown());
+        click(home.getWindow().getDecorView(), R.id.slidermoreaps);
+        assertEquals(AppState.moreAppsUrl, shadowOf(home).getNextStartedActivity().getDataString());
+        click(home.getWindow().getDecorView(), R.id.shreaplinouters);
+        Intent share = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + home.getPackageName()));
+
+        offline();
+        click(home.getWindow().getDecorView(), R.id.textvierateaps);
+        click(home.getWindow().getDecorView(), R.id.mortxtviews);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals(NO_NET, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSlotOpensThePromoDialogWhoseInstallOpensTheStorePage() {
+        Polaitosdosie1 home = home();
+        click(home.getWindow().getDecorView(), R.id.imgthree);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.getWindow().getDecorView(), R.id.installnames);
+        assertFalse(dialog.isShowing());
+        assertEquals("market://details?id=" + AppConstants.appThreeUrl, shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void cropToolPicksCropsSavesAPngAndSharesIt() throws Exception {
+        Polaitosdosie1 home = home();
+        click(home.getWindow().getDecorView(), R.id.photocrop);
+        Crop_photocrations tool = started(home, Crop_photocrations.class);
+        pick(tool, photo(0xff0000ff));
+        click(tool.getWindow().getDecorView(), R.id.applycrops);
+        Intent share = shadowOf(tool).getNextStartedActivity();
+        assertEquals(Polaitosdosii1.class.getName(), share.getComponent().getClassName());
+        File png = new File(share.getData().getPath());
+        assertEquals(creations(), png.getParentFile());
+        assertTrue(png.getName().endsWith(".png"));
+        CropImageView crop = tool.findViewById(R.id.cropperview);
+        assertEquals(crop.getCroppedImage().getWidth(), BitmapFactory.decodeFile(png.getPath()).getWidth());
+        assertEquals(0xff0000ff, BitmapFactory.decodeFile(png.getPath()).getPixel(1, 1));
+    }
+}
