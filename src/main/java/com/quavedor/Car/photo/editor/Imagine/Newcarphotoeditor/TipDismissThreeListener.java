@@ -14,6 +14,7 @@ class TipDismissThreeListener implements View.OnClickListener {
     public void onClick(View v) {
         // backgroundLayout is static, so the overlay is hidden before the text dialog opens.
         PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
+        PhotoEditor1.imageLoaded = true;
         editor.showTextDialog();
         return;
     }
