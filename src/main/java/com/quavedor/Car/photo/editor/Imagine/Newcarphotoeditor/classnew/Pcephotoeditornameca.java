@@ -40,6 +40,7 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosie1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.erasers.CropPhotoActivity;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.BorderAdapter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.ColorGridAdapter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.DrawableSticker;
@@ -65,7 +66,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     final static String TAG = Pcephotoeditornameca.class.getSimpleName();
     /**
      * Static, so the value is shared across instances. It is passed to the effect screen and
-     * replaced by results 101 and 600.
+     * replaced by results 101, 300 and 600.
      */
     public static String imagePath;
 
@@ -199,6 +200,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         collageImageView.setVisibility(View.VISIBLE);
 
         stickerView.setOnStickerOperationListener(new StickerOperationListener(this));
+        SecureSwatchBuilder.populateImageRow(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
+        SecureSwatchBuilder.populateColorRow(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
     }
 
     @SuppressLint("NewApi")
@@ -300,6 +303,17 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 startActivityForResult(Intent.createChooser(intent, "Select Image From"), 300);
             }
         }
+        // Cut-out: the current photo goes through crop, eraser and feather and comes back as a sticker.
+        else if (view.getId() == R.id.cutouttouch) {
+            AppState.finishOnCancel = false;
+            AppState.selectedBitmap = AppState.currentBitmap;
+            startActivityForResult(new Intent(this, CropPhotoActivity.class), 500);
+        }
+        // Photo sticker: a picked photo comes back as a white-bordered sticker.
+        else if (view.getId() == R.id.photostickertouch) {
+            AppState.finishOnCancel = false;
+            startActivityForResult(new Intent(this, Xpqetrasajd1.class), 600);
+        }
     }
 
     /**
@@ -357,8 +371,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // finish() does not return, so the switch below still runs for this result. finishOnCancel
-        // starts true in onCreate and is cleared only before the effect (101) and gallery (300)
-        // launches, so a cancelled result from any other launch closes the editor.
+        // starts true in onCreate and is cleared before the effect (101), gallery (300), cut-out
+        // (500) and photo-sticker (600) launches, so a cancelled result from any other launch
+        // closes the editor.
         if (resultCode == RESULT_CANCELED && AppState.finishOnCancel) {
             AppState.finishOnCancel = false;
             finish();
@@ -405,6 +420,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                             true, null,
                             picturePath);
                     collageImageView.setImageBitmap(AppState.currentBitmap);
+                    imagePath = picturePath;
                 }
                 break;
             case 500:

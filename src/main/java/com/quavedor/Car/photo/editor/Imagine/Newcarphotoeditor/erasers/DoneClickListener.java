@@ -19,7 +19,8 @@ class DoneClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		CropPhotoActivity.sharedBitmap = activity.cropView.getCroppedImage();
-		activity.startActivity(new Intent(activity, EraserActivity.class));
+		// The eraser answers whoever asked the crop screen for a result (the photo-sticker editor's cut-out).
+		activity.startActivity(new Intent(activity, EraserActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
 		activity.finish();
 	}
 }

@@ -286,7 +286,6 @@ public class EraserActivity
 
 						Intent intent = new Intent(this, FeatherActivity.class);
 						startActivityForResult(intent, 224);
-						finish();
 					}
 					catch (OutOfMemoryError e)
 					{
