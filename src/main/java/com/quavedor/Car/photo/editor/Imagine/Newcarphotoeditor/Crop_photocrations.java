@@ -8,12 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.edmodo.cropper.CropImageView;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Xpqetrasajd1;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
 
 import java.io.IOException;
 
@@ -65,12 +62,7 @@ public class Crop_photocrations extends Activity {
      * The gift button's XML onClick: the gift app's dialog, which both its buttons close.
      */
     public void showGiftDialog(View view) {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(R.layout.loadxasdv1);
-        ((ImageView) dialog.findViewById(R.id.banerimgviwr)).setImageResource(AppConstants.shareBanner);
-        ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(AppConstants.shareIcon);
-        ((TextView) dialog.findViewById(R.id.namtextnames)).setText(AppConstants.shareName);
-        ((TextView) dialog.findViewById(R.id.descriptions)).setText(AppConstants.shareDescription);
+        Dialog dialog = PromoScreen.promoDialog(this, PromoScreen.GIFT);
         dialog.findViewById(R.id.installnames).setVisibility(View.GONE);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new CropDismissListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogListenerD2(this, dialog));

@@ -278,7 +278,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
                 v.getId() == R.id.imgviweappsrta ||
                 v.getId() == R.id.textvierateaps) {
 
-            // The ad is requested before the action, whether or not the device is online.
+            // The panel is toggled before the action, whether or not the device is online.
             interstitialManager.toggle();
 
             // Check if online
@@ -387,7 +387,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
         AppConstants.screenWidth = size.x;
         AppConstants.screenHeight = size.y;
 
-        // onClick and showAppPromoDialog call showAd on this helper, so it is created before the
+        // onClick and showAppPromoDialog call toggle on this helper, so it is created before the
         // click listeners below are attached.
         interstitialManager = new DialogHelper(this);
         interstitialManager.setLayout(R.layout.loadxasdw1);
@@ -515,7 +515,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Exceptions from showAd are swallowed here, so a failure in the ad helper never breaks this
+     * Exceptions from toggle are swallowed here, so a failure in the panel helper never breaks this
      * click.
      */
     public void myslider(View view) {

@@ -34,16 +34,15 @@ abstract class PromoScreen extends Activity implements View.OnClickListener {
      */
     abstract View.OnClickListener[] dialogListeners(Dialog dialog, String link);
 
-    /** Slot i's name, description, store id, banner and icon. */
-    private static Object[] slot(int i) {
-        return new Object[][]{
-                {AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOneUrl, AppConstants.appOneBanner, AppConstants.appOneIcon},
-                {AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoUrl, AppConstants.appTwoBanner, AppConstants.appTwoIcon},
-                {AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreeUrl, AppConstants.appThreeBanner, AppConstants.appThreeIcon},
-                {AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourUrl, AppConstants.appFourBanner, AppConstants.appFourIcon},
-                {AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFiveUrl, AppConstants.appFiveBanner, AppConstants.appFiveIcon},
-                {AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixUrl, AppConstants.appSixBanner, AppConstants.appSixIcon}}[i];
-    }
+    /** Each slot's name, description, store id, banner and icon, and the gift app's (it has no store id). */
+    private static final Object[][] SLOTS = {
+            {AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOneUrl, AppConstants.appOneBanner, AppConstants.appOneIcon},
+            {AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoUrl, AppConstants.appTwoBanner, AppConstants.appTwoIcon},
+            {AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreeUrl, AppConstants.appThreeBanner, AppConstants.appThreeIcon},
+            {AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourUrl, AppConstants.appFourBanner, AppConstants.appFourIcon},
+            {AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFiveUrl, AppConstants.appFiveBanner, AppConstants.appFiveIcon},
+            {AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixUrl, AppConstants.appSixBanner, AppConstants.appSixIcon}};
+    static final Object[] GIFT = {AppConstants.shareName, AppConstants.shareDescription, null, AppConstants.shareBanner, AppConstants.shareIcon};
 
     /** Lays the panel over the content view (call after setContentView) and fills its slots. */
     void setupPromo() {
@@ -55,8 +54,8 @@ abstract class PromoScreen extends Activity implements View.OnClickListener {
                 findViewById(id).setOnClickListener(this);
             }
             if (row > 2) {
-                ((ImageView) findViewById(ROWS[row][1])).setImageResource((Integer) slot(row - 3)[4]);
-                ((TextView) findViewById(ROWS[row][2])).setText((String) slot(row - 3)[0]);
+                ((ImageView) findViewById(ROWS[row][1])).setImageResource((Integer) SLOTS[row - 3][4]);
+                ((TextView) findViewById(ROWS[row][2])).setText((String) SLOTS[row - 3][0]);
             }
         }
     }
@@ -81,8 +80,7 @@ abstract class PromoScreen extends Activity implements View.OnClickListener {
             row++;
         }
         if (row > 2) {
-            Object[] s = slot(row - 3);
-            showDialog((String) s[0], (String) s[1], (Integer) s[3], (Integer) s[4], (String) s[2]);
+            showDialog(SLOTS[row - 3]);
         } else if (row == 2) {
             startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
                     getString(R.string.app_name) + ":-\ncreate your photo editor with this awesome application. Please download via below link. \n"
@@ -99,20 +97,26 @@ abstract class PromoScreen extends Activity implements View.OnClickListener {
 
     /** The gift button: the gift app's dialog. */
     void onActionClick() {
-        showDialog(AppConstants.shareName, AppConstants.shareDescription, AppConstants.shareBanner, AppConstants.shareIcon, null);
+        showDialog(GIFT);
     }
 
-    private void showDialog(String name, String description, int banner, int icon, String link) {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(R.layout.loadxasdv1);
-        ((ImageView) dialog.findViewById(R.id.banerimgviwr)).setImageResource(banner);
-        ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);
-        ((TextView) dialog.findViewById(R.id.namtextnames)).setText(name);
-        ((TextView) dialog.findViewById(R.id.descriptions)).setText(description);
-        View.OnClickListener[] listeners = dialogListeners(dialog, link);
+    private void showDialog(Object[] app) {
+        Dialog dialog = promoDialog(this, app);
+        View.OnClickListener[] listeners = dialogListeners(dialog, (String) app[2]);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(listeners[0]);
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(listeners[1]);
         dialog.findViewById(R.id.installnames).setOnClickListener(listeners[2]);
         dialog.show();
+    }
+
+    /** The promo dialog (loadxasdv1) filled with app (a SLOTS row or GIFT), not shown yet. */
+    static Dialog promoDialog(Activity activity, Object[] app) {
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(R.layout.loadxasdv1);
+        ((ImageView) dialog.findViewById(R.id.banerimgviwr)).setImageResource((Integer) app[3]);
+        ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource((Integer) app[4]);
+        ((TextView) dialog.findViewById(R.id.namtextnames)).setText((String) app[0]);
+        ((TextView) dialog.findViewById(R.id.descriptions)).setText((String) app[1]);
+        return dialog;
     }
 }

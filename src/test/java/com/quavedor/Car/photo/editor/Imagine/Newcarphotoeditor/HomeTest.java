@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
-import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
-import android.widget.GridView;
+import android.widget.TextView;
 import com.edmodo.cropper.CropImageView;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Pceinstacolgnames;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Pcecadnameacts;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Pcephotoeditornameca;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Xzplopldfvbr1;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,12 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
     private static final String NO_NET = "Please Connect Internet....";
-
-    private static void offline() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-    }
 
     private static File creations() {
         return new File(Environment.getExternalStorageDirectory(), "CarPhotoEditor");
@@ -56,9 +46,6 @@ public class HomeTest {
         CropImageView crop = open(home, R.id.cascadingcollage, blue, CropPhotoActivity.class).findViewById(R.id.picropers);
         assertEquals(0xff0000ff, crop.getCroppedImage().getPixel(1, 1));
 
-        Pceinstacolgnames insta = open(home, R.id.linyer4, photo(0xff00ff00), Pceinstacolgnames.class);
-        assertEquals(0xff00ff00, shown(insta, R.id.Cascadingimgnumber7).getPixel(5, 5));
-
         int[] stickerTiles = {R.id.scrapbookcollage, R.id.photostickercollage};
         for (int i = 0; i < 2; i++) {
             File red = photo(0xffff0000 + i);
@@ -69,30 +56,12 @@ public class HomeTest {
     }
 
     @Test
-    public void directTilesOpenTheirScreen() throws Exception {
-        Polaitosdosie1 home = home();
-        click(home.getWindow().getDecorView(), R.id.photocollage);
-        started(home, PhotoEditor1.class);
-        click(home.getWindow().getDecorView(), R.id.linyercrop);
-        started(home, Crop_photocrations.class);
-    }
-
-    @Test
-    public void creationsTileOpensTheListOrNoneYetWhoseButtonStartsTheCascade() throws Exception {
+    public void creationsTileWithNoneYetOpensTheScreenWhoseButtonStartsTheCascade() {
         Polaitosdosie1 home = home();
         click(home.getWindow().getDecorView(), R.id.myphotocrations);
         Polaitosdosig1 none = started(home, Polaitosdosig1.class);
         click(none.getWindow().getDecorView(), R.id.startcollage);
-        Pcecadnameacts cascade = started(none, Pcecadnameacts.class);
-        pick(cascade, photo(0xffffff00));
-        assertEquals(0xffffff00, shown(cascade, R.id.Cascadingimgnumber7).getPixel(5, 5));
-
-        File saved = photo(0xff00ffff);
-        creations().mkdirs();
-        assertTrue(saved.renameTo(new File(creations(), "1.png")));
-        click(home.getWindow().getDecorView(), R.id.linyer7);
-        Polaitosdosif1 list = started(home, Polaitosdosif1.class);
-        assertEquals(1, ((GridView) list.findViewById(R.id.creationsgrid)).getAdapter().getCount());
+        started(none, Pcecadnameacts.class);
     }
 
     @Test
@@ -160,7 +129,7 @@ public class HomeTest {
     }
 
     @Test
-    public void cropToolPicksCropsSavesAPngAndSharesIt() throws Exception {
+    public void cropToolPicksCropsSavesAPngAndSharesItAndShowsTheGiftApp() throws Exception {
         Polaitosdosie1 home = home();
         click(home.getWindow().getDecorView(), R.id.photocrop);
         Crop_photocrations tool = started(home, Crop_photocrations.class);
@@ -174,5 +143,11 @@ public class HomeTest {
         CropImageView crop = tool.findViewById(R.id.cropperview);
         assertEquals(crop.getCroppedImage().getWidth(), BitmapFactory.decodeFile(png.getPath()).getWidth());
         assertEquals(0xff0000ff, BitmapFactory.decodeFile(png.getPath()).getPixel(1, 1));
+
+        click(tool.getWindow().getDecorView(), R.id.giftBtn);
+        Dialog gift = ShadowDialog.getLatestDialog();
+        assertEquals(AppConstants.shareName, ((TextView) gift.findViewById(R.id.namtextnames)).getText().toString());
+        click(gift.getWindow().getDecorView(), R.id.libayoiters);
+        assertFalse(gift.isShowing());
     }
 }

@@ -1,5 +1,6 @@
 package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
 
+import static com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.HomeTaps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,26 +10,21 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.widget.ImageView;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
 import java.io.File;
-import java.io.FileOutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -63,11 +59,7 @@ public class ShareScreenTest {
         Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
         png = new File(Environment.getExternalStorageDirectory() + "/CarPhotoEditor/1.png");
         png.getParentFile().mkdirs();
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFFFF0000);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        assertTrue(photo(0xFFFF0000).renameTo(png));
         screen = Robolectric.buildActivity(Polaitosdosii1.class,
                 new Intent().setData(Uri.parse(png.getPath()))).setup().get();
     }
@@ -84,8 +76,8 @@ public class ShareScreenTest {
 
     @Test
     public void showsTheSavedPhoto() {
-        Bitmap shown = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.cneteimgview)).getDrawable()).getBitmap();
-        assertEquals(40, shown.getWidth());
+        Bitmap shown = shown(screen, R.id.cneteimgview);
+        assertEquals(60, shown.getWidth());
         assertEquals(0xFFFF0000, shown.getPixel(20, 15));
     }
 
@@ -105,9 +97,7 @@ public class ShareScreenTest {
     @Test
     public void ratesOnTheStoreAndOfflineOnlyToasts() {
         assertEquals("market://details?id=" + screen.getPackageName(), click(R.id.ratethisapps).getDataString());
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         assertEquals(null, click(R.id.ratethisapps));
         assertEquals("Please Connect Internet....", ShadowToast.getTextOfLatestToast());
     }
