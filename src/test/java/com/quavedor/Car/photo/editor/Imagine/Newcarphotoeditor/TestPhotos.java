@@ -1,6 +1,7 @@
 package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
@@ -9,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Photos the crop and cut-out tests make, and the waits they share. */
+/** Photos the crop and cut-out tests make, and the waits, taps and captures they share. */
 public class TestPhotos {
     public static final int RED = 0xffff0000, GREEN = 0xff00ff00, BLUE = 0xff0000ff, YELLOW = 0xffffff00;
 
@@ -42,6 +43,13 @@ public class TestPhotos {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.met());
+    }
+
+    /** The view drawn into a bitmap of its size, as the editors capture it to save. */
+    public static Bitmap capture(View view) {
+        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(b));
+        return b;
     }
 
     public static void click(View root, int id) {

@@ -456,7 +456,7 @@ EditorListener {
      * over it, so only the part of the halo outside the shape shows. The result keeps orgBitmap's
      * size, so halo past the edges is cut off.
      */
-    public Bitmap buildStrokedBitmap(Bitmap orgBitmap, int color) {
+    public static Bitmap buildStrokedBitmap(Bitmap orgBitmap, int color) {
         Bitmap resultBitmap = Bitmap.createBitmap(orgBitmap.getWidth(), orgBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(resultBitmap);
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
@@ -483,7 +483,7 @@ EditorListener {
         return resultBitmap;
     }
 
-	String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
+	static String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
 			"fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
 			"fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
 			"fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf",

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -36,7 +35,6 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.Draw
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorListener;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.ListTabAdapter;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.LoadingDialog;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerAdapter;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StickerView;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.StyleListAdapter;
@@ -65,8 +63,6 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     /** frameBitmap is the photo cut to the frame, kept without its outline for a new outline colour. */
     Bitmap stickerBitmap, blurredBitmap, frameBitmap;
     int blurRadius = 25, frameResId = R.drawable.whitenone, strokeColor = Color.WHITE;
-    String savedImagePath;
-    LoadingDialog colorPicker;
 
     // The text dialog
     Dialog textDialog;
@@ -79,8 +75,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     ColorGridAdapter outlineGroup;
     ListTabAdapter fontPanel;
     StyleListAdapter fontPanelView;
-    /** The asset paths of the fonts (every file in assets/fonts). */
-    String[] fontPaths;
+    /** The cascade's font asset paths. */
+    final String[] fontPaths = Pcecadnameacts.fontPaths;
     /** The alignment: 1 centre, 2 left, 3 right. */
     int fontSizeIndex = 1, backColor, shadowColor;
 
@@ -130,14 +126,6 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         blurBar.setOnSeekBarChangeListener(new IntensitySeekBarListener(this));
         SwatchBuilder.populateImageRow(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
         SwatchBuilder.populateColorRow(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
-        try {
-            fontPaths = getAssets().list("fonts");
-        } catch (IOException e) {
-            fontPaths = new String[0];
-        }
-        for (int i = 0; i < fontPaths.length; i++) {
-            fontPaths[i] = "fonts/" + fontPaths[i];
-        }
     }
 
     /** Loads the banner when online, else collapses it. */
@@ -173,22 +161,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         // DST_ATOP keeps the photo's colour with the mask's alpha.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
         canvas.drawBitmap(mask, 0, 0, paint);
-        view.setImageBitmap(buildStrokedBitmap(frameBitmap, strokeColor));
-    }
-
-    /** Draws a blurred halo of the colour around the shape's opaque part, then the shape over it. */
-    static Bitmap buildStrokedBitmap(Bitmap shape, int color) {
-        Bitmap result = Bitmap.createBitmap(shape.getWidth(), shape.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(result);
-        Paint paint = new Paint();
-        paint.setColor(color);
-        paint.setMaskFilter(new BlurMaskFilter(8.0f, BlurMaskFilter.Blur.NORMAL));
-        int[] offset = new int[2];
-        Bitmap halo = shape.extractAlpha(paint, offset);
-        paint.setMaskFilter(null);
-        canvas.drawBitmap(halo, offset[0], offset[1], paint);
-        canvas.drawBitmap(shape, 0, 0, null);
-        return result;
+        view.setImageBitmap(Pcecadnameacts.buildStrokedBitmap(frameBitmap, strokeColor));
     }
 
     /** Writes stickerBitmap into the creations folder (on the save task's thread). */
@@ -364,7 +337,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     @Override
     public void onColorSelected(int color) {
         strokeColor = color;
-        effectImageView.setImageBitmap(buildStrokedBitmap(frameBitmap, color));
+        effectImageView.setImageBitmap(Pcecadnameacts.buildStrokedBitmap(frameBitmap, color));
     }
 
     /** A frame mask: the blurred photo cut to it. */

@@ -54,17 +54,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     	progress = new LoadingDialog(context);
 		progress.setMessage("Save Photo...");
 		progress.show();
-		if (activity != null) {
-			activity.colorPicker = progress;
-		} else {
-			editor.filterHolder = progress;
-		}
 		super.onPreExecute();
 	}
 
 	@Override
 	protected Void doInBackground(Void... params) {
-		// A zero width or height skips saving, and the saved path is then left unchanged.
+		// A zero width or height skips saving, and there is then no saved path.
 		if (bitmapWidth != 0 && bitmapHeight != 0) {
 			try 
 			{
@@ -73,11 +68,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 					throw new InterruptedException();
 				}
 				// Runs on the background thread, so saveImageToStorage must not touch views.
-				if (activity != null) {
-					savedPath = activity.savedImagePath = activity.saveImageToStorage();
-				} else {
-					savedPath = editor.lastSavedPath = editor.saveImageToStorage();
-				}
+				savedPath = activity != null ? activity.saveImageToStorage() : editor.saveImageToStorage();
 			} 
 			catch (InterruptedException e) 
 			{

@@ -4,9 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Zoom tab: one finger pans the touched layout, two fingers pinch-zoom it.
+ * Zoom tab (and, as CascadeTouchListener, the collages' photos): one finger pans the touched view,
+ * two fingers pinch-zoom it.
  */
-class TouchListenerFactory implements View.OnTouchListener
+public class TouchListenerFactory implements View.OnTouchListener
 {
 	private float lastX, lastY, startSpan, startScale;
 	private boolean panning;

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -71,13 +70,6 @@ public class CollagesTest {
         g.getAdapter().getView(position, null, g).performClick();
     }
 
-    private static Bitmap capture(Activity a) {
-        View v = a.findViewById(R.id.imgestickerview);
-        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(b));
-        return b;
-    }
-
     private static int centre(Bitmap b) {
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
@@ -103,7 +95,7 @@ public class CollagesTest {
     private static void stickerAndText(Activity a, int textBack) {
         tap(a, R.id.stickertouch);
         cell(ShadowDialog.getLatestDialog(), R.id.gristickers, 0);
-        assertEquals(BitmapFactory.decodeResource(a.getResources(), EditorMode.STICKER[0]).getPixel(40, 40), centre(capture(a)));
+        assertEquals(BitmapFactory.decodeResource(a.getResources(), EditorMode.STICKER[0]).getPixel(40, 40), centre(capture(a.findViewById(R.id.imgestickerview))));
         tap(a, R.id.textimgviewtouch);
         Dialog text = ShadowDialog.getLatestDialog();
         ((TextView) text.findViewById(R.id.shoeditr)).setText("Hi");
@@ -169,20 +161,20 @@ public class CollagesTest {
         assertTrue(eraser.isFinishing());
         answer(editor, asked, eraser); // the crop screen's answer, forwarded by the eraser
         swatch(editor, R.id.imgclickshape, R.id.liouterfrmas, 1); // black background under the cut-out
-        Bitmap shot = capture(editor);
+        Bitmap shot = capture(editor.stickerView);
         assertEquals(RED, centre(shot));
         assertEquals(Color.BLACK, shot.getPixel(shot.getWidth() / 2, 3));
 
         tap(editor, R.id.photostickertouch);
         pick(editor, photo(GREEN));
-        shot = capture(editor);
+        shot = capture(editor.stickerView);
         assertEquals(GREEN, centre(shot));
         float scale = Math.min(shot.getWidth(), shot.getHeight()) / 2f / 80; // 60 x 40 and a border of 10
         assertEquals(Color.WHITE, shot.getPixel((int) ((shot.getWidth() - 80 * scale) / 2 + 5 * scale), shot.getHeight() / 2));
 
         stickerAndText(editor, 12);
         Bitmap png = save(editor);
-        shot = capture(editor);
+        shot = capture(editor.stickerView);
         assertEquals(shot.getWidth() - 1, png.getWidth());
         int x = shot.getWidth() / 4 + 6, y = shot.getHeight() / 2;
         assertEquals(Color.parseColor(EditorMode.colors[12]), png.getPixel(x, y));
@@ -259,7 +251,7 @@ public class CollagesTest {
         stickerAndText(cascade, 12);
         Bitmap png = save(cascade);
         assertFalse(cascade.saveProgress.isShowing());
-        Bitmap shot = capture(cascade);
+        Bitmap shot = capture(cascade.stickerView);
         assertEquals(shot.getWidth(), png.getWidth());
         int x = shot.getWidth() / 4 + 6, y = shot.getHeight() / 2;
         assertEquals(Color.parseColor(EditorMode.colors[12]), png.getPixel(x, y));

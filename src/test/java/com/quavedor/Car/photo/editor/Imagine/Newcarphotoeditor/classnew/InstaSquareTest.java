@@ -1,6 +1,7 @@
 package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 
 import static com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.HomeTaps.*;
+import static com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.TestPhotos.capture;
 import static com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.TestPhotos.click;
 import static com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.TestPhotos.idleUntil;
 import static org.junit.Assert.*;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -52,12 +52,6 @@ public class InstaSquareTest {
 
     private static void tapCell(GridView grid, int position) {
         grid.getAdapter().getView(position, null, grid).performClick();
-    }
-
-    private Bitmap square() {
-        Bitmap b = Bitmap.createBitmap(insta.stickerView.getWidth(), insta.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-        insta.stickerView.draw(new Canvas(b));
-        return b;
     }
 
     @Test
@@ -108,7 +102,7 @@ public class InstaSquareTest {
 
     @Test
     public void eachStickerTabShowsItsListAndATapAddsTheSticker() {
-        Bitmap before = square();
+        Bitmap before = capture(insta.stickerView);
         tap(R.id.stickertouch);
         Dialog dialog = ShadowDialog.getLatestDialog();
         GridView grid = dialog.findViewById(R.id.gristickers);
@@ -120,12 +114,12 @@ public class InstaSquareTest {
         }
         tapCell(grid, 0);
         assertFalse(dialog.isShowing());
-        assertFalse(square().sameAs(before));
+        assertFalse(capture(insta.stickerView).sameAs(before));
     }
 
     @Test
     public void textDialogStylesTheTextAndDoneAddsItAsASticker() {
-        Bitmap before = square();
+        Bitmap before = capture(insta.stickerView);
         tap(R.id.textimgviewtouch);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
@@ -147,7 +141,7 @@ public class InstaSquareTest {
         assertEquals(Gravity.LEFT, insta.textStickerView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         click(root, R.id.colookays);
         assertFalse(dialog.isShowing());
-        assertFalse(square().sameAs(before));
+        assertFalse(capture(insta.stickerView).sameAs(before));
     }
 
     @Test
@@ -161,7 +155,7 @@ public class InstaSquareTest {
 
     @Test
     public void saveWritesThePngOfTheSquareAndSharesItsPath() throws Exception {
-        Bitmap square = square();
+        Bitmap square = capture(insta.stickerView);
         tap(R.id.savephototouch);
         idleUntil(() -> shadowOf(insta).peekNextStartedActivity() != null);
         Intent share = shadowOf(insta).getNextStartedActivity();
