@@ -9,16 +9,14 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.BitmapStore;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Shows the eraser's cut-out (EraserActivity.resultBitmap) trimmed to its opaque part with a
@@ -45,16 +43,11 @@ public class FeatherActivity extends Activity
 	/** The XML handler of the done button. */
 	public void saveCutout(View v)
 	{
-		File file = new File(Environment.getExternalStorageDirectory() + getString(R.string.save_name)
-				+ "cutout_" + System.currentTimeMillis() + AppState.fileExtension);
-		file.getParentFile().mkdirs();
 		try
 		{
-			FileOutputStream out = new FileOutputStream(file);
-			originalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.close();
+			BitmapLoader2.saveCreation(this, originalBitmap);
 		}
-		catch (Exception e)
+		catch (IOException e)
 		{
 			e.printStackTrace();
 		}
