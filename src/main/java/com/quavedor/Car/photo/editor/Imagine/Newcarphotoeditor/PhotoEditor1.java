@@ -349,12 +349,7 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
 
     /** The gift app's dialog: install opens its store page, the other two close it. */
     private void showPromoDialog() {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(R.layout.loadxasdv1);
-        ((ImageView) dialog.findViewById(R.id.banerimgviwr)).setImageResource(AppConstants.shareBanner);
-        ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(AppConstants.shareIcon);
-        ((TextView) dialog.findViewById(R.id.namtextnames)).setText(AppConstants.shareName);
-        ((TextView) dialog.findViewById(R.id.descriptions)).setText(AppConstants.shareDescription);
+        Dialog dialog = PromoScreen.promoDialog(this, PromoScreen.GIFT);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissAltListener(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new OpenMarketListener(this, dialog, AppConstants.appPackageName));

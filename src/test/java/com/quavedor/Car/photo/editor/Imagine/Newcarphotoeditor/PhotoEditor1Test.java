@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,7 +19,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -74,10 +72,7 @@ public class PhotoEditor1Test {
 
     /** The canvas as it is saved. */
     private Bitmap capture() {
-        View canvas = editor.findViewById(R.id.pecanvas);
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
+        return TestPhotos.capture(editor.findViewById(R.id.pecanvas));
     }
 
     /** Where a new layer lands. */
