@@ -209,6 +209,10 @@ public class PhotoEditor1Test {
         Bitmap saved = BitmapFactory.decodeFile(png.getPath());
         assertEquals(GREEN, saved.getPixel(1, 1));
         assertEquals(RED, centre(saved));
+        // the layer's border and handles stay out of the picture
+        int[] px = new int[saved.getWidth() * saved.getHeight()];
+        saved.getPixels(px, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
+        for (int p : px) assertTrue(p == GREEN || p == RED);
     }
 
     @Test

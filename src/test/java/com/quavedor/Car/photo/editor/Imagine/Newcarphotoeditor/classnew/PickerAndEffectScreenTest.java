@@ -99,6 +99,7 @@ public class PickerAndEffectScreenTest {
         a.findViewById(R.id.effectdone).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("savepath"));
+        assertEquals(8, saved.getWidth());
         assertEquals(0xff00ffff, saved.getPixel(3, 3));
     }
 }

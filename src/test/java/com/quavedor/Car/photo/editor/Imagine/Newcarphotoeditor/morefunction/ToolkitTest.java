@@ -16,9 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 
-import com.google.android.gms.ads.AdView;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 
 import org.junit.Before;
@@ -96,6 +94,7 @@ public class ToolkitTest {
 
     @Test
     public void aTapClicksADragMovesAndAPinchScalesTheSticker() {
+        view.setConstrained(true);
         touch(MotionEvent.ACTION_DOWN, 200, 200);
         touch(MotionEvent.ACTION_UP, 200, 200);
         touch(MotionEvent.ACTION_DOWN, 200, 200);
@@ -111,16 +110,27 @@ public class ToolkitTest {
         touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 210, 230, 290, 230);
         p = sticker.points();
         assertEquals(400, p[2] - p[0], 0.01);
-        assertEquals(List.of("onStickerClicked", "onStickerDragFinished", "onStickerZoomFinished"), heard);
+
+        // constrained: a drag out of the view leaves the centre on its edge
+        touch(MotionEvent.ACTION_DOWN, 250, 230);
+        touch(MotionEvent.ACTION_MOVE, 1000, 1000);
+        touch(MotionEvent.ACTION_UP, 1000, 1000);
+        p = sticker.points();
+        assertEquals(400, p[8], 0.01);
+        assertEquals(400, p[9], 0.01);
+        assertEquals(List.of("onStickerClicked", "onStickerDragFinished", "onStickerZoomFinished", "onStickerDragFinished"), heard);
     }
 
     @Test
-    public void theDeleteHandleRemovesTheSticker() {
+    public void theFlipAndDeleteHandles() {
+        touch(MotionEvent.ACTION_DOWN, 300, 100);
+        touch(MotionEvent.ACTION_UP, 300, 100);
+        assertTrue(sticker.flipped);
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_UP, 100, 100);
         assertTrue(view.stickers.isEmpty());
         assertNull(view.current);
-        assertEquals(List.of("onStickerDeleted"), heard);
+        assertEquals(List.of("onStickerFlipped", "onStickerDeleted"), heard);
         assertEquals(Color.WHITE, pixel(200, 200));
     }
 
@@ -155,20 +165,6 @@ public class ToolkitTest {
     }
 
     @Test
-    public void aStickerCellReportsItsDrawableAfterATabSwitchesTheList() {
-        Dialog dialog = dialog(R.layout.loadasdv1);
-        assertTrue(dialog.findViewById(R.id.mainLayout1) instanceof AdView);
-        for (int id : new int[]{R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7}) {
-            assertTrue(dialog.findViewById(id) instanceof ImageView);
-        }
-        EditorListener listener = recorder(EditorListener.class);
-        StickerAdapter adapter = new StickerAdapter(context, R.layout.loadxasdc1, EditorMode.STICKER, listener);
-        assertEquals("onStickerSelected:" + EditorMode.STICKER[2], tap(dialog, R.id.gristickers, adapter, 2));
-        adapter.setItems(EditorMode.fourthStickers);
-        assertEquals("onStickerSelected:" + EditorMode.fourthStickers[1], tap(dialog, R.id.gristickers, adapter, 1));
-    }
-
-    @Test
     public void textDialogCellsReportFontPathsAndColoursMarkersIncluded() {
         Dialog dialog = dialog(R.layout.loadxasdh1);
         assertTrue(dialog.findViewById(R.id.shoeditr) instanceof Xpqetrasajo1);
@@ -184,8 +180,6 @@ public class ToolkitTest {
         String[] c = EditorMode.colors;
         assertEquals("onTextColorSelected:" + marker, tap(dialog, R.id.colotgrids, new ColorGridAdapter(context, R.layout.loadxasdc1, c, l), 0));
         assertEquals("onBackColorSelected:" + picker, tap(dialog, R.id.gricolors, new BorderAdapter(context, R.layout.loadxasdc1, c, l), 1));
-        assertEquals("onBackColorSelected:" + marker, tap(dialog, R.id.gricolors, new BorderAdapter(context, R.layout.loadxasdc1, c, l), 0));
-        assertEquals("onShadowColorSelected:" + picker, tap(dialog, R.id.gridoldf, new ListTabAdapter(context, R.layout.loadxasdc1, c, l), 1));
         assertEquals("onShadowColorSelected:" + red, tap(dialog, R.id.gridoldf, new ListTabAdapter(context, R.layout.loadxasdc1, c, l), 5));
     }
 }

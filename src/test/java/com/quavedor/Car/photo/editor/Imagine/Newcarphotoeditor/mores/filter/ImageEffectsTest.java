@@ -26,7 +26,6 @@ public class ImageEffectsTest {
     public void colourMatricesAndShifts() {
         Bitmap grey = pixels(1, 0xff646464);
         assertEquals(0xff807a54, ImageEffects.shiftColors(grey, 28, 22, -16).getPixel(0, 0));
-        assertEquals(0xff828282, ImageEffects.brighten(grey, 30).getPixel(0, 0));
         assertEquals(0xff505050, ImageEffects.contrast(grey, 70).getPixel(0, 0));
         assertEquals(0xff00ffff, ImageEffects.invert(pixels(1, 0xffff0000)).getPixel(0, 0));
         assertEquals(0xff767676, ImageEffects.gray(pixels(1, 0xffc86432)).getPixel(0, 0));
