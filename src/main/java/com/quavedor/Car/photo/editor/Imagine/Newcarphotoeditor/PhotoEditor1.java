@@ -142,15 +142,15 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
     }
 
     /**
-     * Enables the buttons of tutorial step tut: none at 0 (a background colour comes first), the
-     * photo button at 1, the tips button at 2, all once it is done.
+     * Enables the buttons of tutorial step tut: the tips button at 0 (a background colour comes
+     * first), the photo button at 1, the tips button at 2, all once it is done.
      */
     static void showTutorialStep(int tut) {
         for (View button : new View[]{backButton, overButton, removeButton, saveButton}) {
             button.setEnabled(tut > 2);
         }
         cameraGalleryButton.setEnabled(tut == 1 || tut > 2);
-        optionsButton.setEnabled(tut >= 2);
+        optionsButton.setEnabled(tut != 1);
     }
 
     /** Moves the tutorial on when it is at step `from` (step 2 ends it). */

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import com.edmodo.cropper.CropImageView;
@@ -37,6 +39,17 @@ public class HomeTest {
 
     private static File creations() {
         return new File(Environment.getExternalStorageDirectory(), "CarPhotoEditor");
+    }
+
+    /** A real tap at the view's place, sent through the window (what lies on top of it gets it). */
+    private static void touch(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -99,8 +112,11 @@ public class HomeTest {
         Polaitosdosie1 home = home();
         View panel = home.findViewById(R.id.liourateaps);
         assertFalse(panel.isShown());
-        home.myslider(null);
-        assertTrue(panel.isShown());
+        View handle = home.findViewById(R.id.promoHandle);
+        for (boolean open : new boolean[]{true, false, true}) {
+            touch(home, handle);
+            assertEquals(open, panel.isShown());
+        }
         click(home.getWindow().getDecorView(), R.id.liourateaps);
         assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
         assertFalse(panel.isShown());

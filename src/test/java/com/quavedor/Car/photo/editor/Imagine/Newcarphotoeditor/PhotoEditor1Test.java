@@ -109,8 +109,15 @@ public class PhotoEditor1Test {
     @Test
     public void tutorialWalksFromBackgroundColourThroughCropHistoryToDone() throws Exception {
         assertEquals(0, tutorialStep());
-        assertEquals("000000", enabled(editor));
+        assertEquals("001000", enabled(editor));
         assertTrue(editor.findViewById(R.id.petips).isShown());
+        // a tip hides the overlay and opens its dialog; once that is closed, the tips button brings it back
+        tap(R.id.petipstickers);
+        ShadowDialog.getLatestDialog().cancel();
+        assertFalse(editor.findViewById(R.id.petips).isShown());
+        tap(R.id.petipsbtn);
+        assertTrue(editor.findViewById(R.id.petips).isShown());
+        assertEquals(0, tutorialStep());
 
         pickBackground(GREEN);
         assertEquals(1, tutorialStep());

@@ -83,7 +83,7 @@ public class FeatherActivity extends Activity
 		Paint blur = new Paint();
 		blur.setMaskFilter(new BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL));
 		int[] offset = new int[2];
-		Bitmap mask = bitmap.extractAlpha(blur, offset);
+		Bitmap mask = bitmap.extractAlpha(blur, offset).copy(Bitmap.Config.ARGB_8888, false);
 		Paint paint = new Paint();
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
 		new Canvas(result).drawBitmap(mask, offset[0], offset[1], paint);

@@ -6,9 +6,12 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
+
 /**
  * The slide-in promo panel. Its layout is laid over the activity's own content, hidden, so the
- * activity finds the panel's views with its own findViewById; toggle() slides it in or out.
+ * activity finds the panel's views with its own findViewById; toggle() slides it in or out. It
+ * opens below the bar that holds the handle (R.id.promoHandle), so the handle still closes it.
  */
 public class DialogHelper {
     private final Activity activity;
@@ -30,6 +33,8 @@ public class DialogHelper {
             dismiss();
             return;
         }
+        View bar = (View) activity.findViewById(R.id.promoHandle).getParent();
+        ((ViewGroup.MarginLayoutParams) panel.getLayoutParams()).topMargin = bar.getBottom();
         panel.setVisibility(View.VISIBLE);
         Animation slideIn = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1f,
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);

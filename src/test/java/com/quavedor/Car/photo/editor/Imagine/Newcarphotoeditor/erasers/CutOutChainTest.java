@@ -164,6 +164,7 @@ public class CutOutChainTest {
         assertEquals(320, png.getHeight());
         assertEquals(0, Color.alpha(png.getPixel(160, 160)));
         assertEquals(RED, png.getPixel(160, 40));
+        assertTrue(Color.alpha(png.getPixel(0, 40)) < 255); // the edge is softened
         assertTrue(BitmapStore.overlayBitmap.sameAs(png));
         assertEquals(Activity.RESULT_OK, shadowOf(feather).getResultCode());
         assertTrue(feather.isFinishing());
