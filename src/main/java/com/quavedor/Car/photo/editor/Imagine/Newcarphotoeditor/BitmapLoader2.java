@@ -24,17 +24,21 @@ public class BitmapLoader2 {
     }
 
     /**
-     * Resolves the path from the content provider's "_data" column or from the Uri path. The path
-     * stays null when the cursor has no rows.
+     * Resolves the path from the content provider's "_data" column or from the Uri path, which is
+     * also used when the provider gives no cursor. The path stays null when the cursor has no rows.
      */
     public static Bitmap loadScaledBitmap(Context context, int maxWidth, int maxHeight, boolean isContentUri, Uri uri, String path) {
         if (path == null) {
             if (isContentUri) {
                 Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
-                if (cursor.moveToFirst()) {
-                    path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                if (cursor == null) {
+                    path = uri.getPath();
+                } else {
+                    if (cursor.moveToFirst()) {
+                        path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                    }
+                    cursor.close();
                 }
-                cursor.close();
             } else {
                 path = uri.getPath();
             }

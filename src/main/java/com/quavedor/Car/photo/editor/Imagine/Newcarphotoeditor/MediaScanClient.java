@@ -18,6 +18,7 @@ final class MediaScanClient implements MediaScannerConnection.MediaScannerConnec
 
     public MediaScanClient(PhotoEditor1 editor, Context context, File file, String type) {
         this.editor = editor;
+        mimeType = type;
         filePath = file.getAbsolutePath();
         scanner = new MediaScannerConnection(context, this);
 

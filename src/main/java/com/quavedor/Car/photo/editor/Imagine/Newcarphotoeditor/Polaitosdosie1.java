@@ -316,7 +316,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				{
 					Intent defaultone=new Intent(Polaitosdosie1.this,Xzplopldfvbr1.class);
 		        	defaultone.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		        	defaultone.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		        	defaultone.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		        	startActivity(defaultone);
 		        	finish();
 				}
@@ -831,18 +831,21 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		// Get Path From Image Uri
 		private String getPathFromUri(Uri u) {
 			String path = null;
-			// When the resolver gives no cursor, the Uri's own path is used. Otherwise the DATA
-			// column of the first row is read and the cursor is closed.
+			// When the resolver gives no cursor, or one with no row or no DATA column, the Uri's own
+			// path is used. Otherwise the DATA column of the first row is read. The cursor is closed
+			// in any case.
 			Cursor cursor = getContentResolver().query(u, null, null, null, null);
 
 			if (cursor == null) {
 				path = u.getPath();
 			}
 			else {
-				cursor.moveToFirst();
-				int idx = cursor.getColumnIndex(ImageColumns.DATA);
-				path = cursor.getString(idx);
-				cursor.close();
+				try {
+					int idx = cursor.getColumnIndex(ImageColumns.DATA);
+					path = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : u.getPath();
+				} finally {
+					cursor.close();
+				}
 			}
 
 			return path;

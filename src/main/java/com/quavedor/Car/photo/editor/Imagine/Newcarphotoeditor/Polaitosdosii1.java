@@ -209,8 +209,8 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
             startActivity(intent);
 
         } catch (Exception e) {
-            String exceptionError = e.getMessage().toString();
-            Log.i("Exception", exceptionError);
+            Log.i("Exception", String.valueOf(e.getMessage()));
+            Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -578,6 +578,9 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
             // ".../images/media/42".
             return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);

@@ -5,10 +5,13 @@ import android.graphics.PointF;
 public class Polaitosdosiy1 extends PointF {
 
     /**
-     * A zero-length vector gives NaN components (0/0).
+     * A zero-length vector has no direction and stays as it is.
      */
     public void normalize() {
         float magnitude = (float) Math.sqrt((double) ((this.x * this.x) + (this.y * this.y)));
+        if (magnitude == 0) {
+            return;
+        }
         this.x /= magnitude;
         this.y /= magnitude;
     }

@@ -65,11 +65,12 @@ public class SavePhotoTask extends AsyncTask {
     }
 
     /**
-     * The raw AsyncTask overrides only cast and forward to the typed methods.
+     * The raw AsyncTask overrides only forward to the typed methods. The parameters are not used,
+     * so none are cast: a raw execute() hands in a plain Object array.
      */
     @Override
     protected Object doInBackground(Object[] params) {
-        return saveImage((Void[]) params);
+        return saveImage();
     }
 
     @Override

@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,11 +24,13 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.Xzplopld
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.erasers.CropPhotoActivity;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.promo.AppConstants;
 import java.io.File;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -68,6 +72,26 @@ public class HomeTest {
         }
     }
 
+    /** A gallery pick: the file path is its DATA column; a provider without one leaves home running. */
+    @Test
+    public void aGalleryPickIsReadFromItsDataColumnAndOneWithoutItStillOpensTheEditor() throws Exception {
+        Polaitosdosie1 home = home();
+        String red = photo(0xffff0000).getPath();
+        String[][] rows = {{MediaStore.Images.ImageColumns.DATA, red, red}, {MediaStore.Images.ImageColumns._ID, "7", "/_id"}};
+        for (String[] row : rows) {
+            Uri picked = Uri.parse("content://gallery/" + row[0]);
+            RoboCursor cursor = new RoboCursor();
+            cursor.setColumnNames(Collections.singletonList(row[0]));
+            cursor.setResults(new Object[][]{{row[1]}});
+            shadowOf(home.getContentResolver()).setCursor(picked, cursor);
+            click(home.getWindow().getDecorView(), R.id.photostickercollage);
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+            started(home, Pcephotoeditornameca.class);
+            assertEquals(row[2], Pcephotoeditornameca.imagePath);
+            assertTrue(cursor.isClosed());
+        }
+    }
+
     @Test
     public void creationsTileWithNoneYetOpensTheScreenWhoseButtonStartsTheCascade() {
         Polaitosdosie1 home = home();
@@ -96,6 +120,8 @@ public class HomeTest {
     public void backOnlineOpensTheExitScreenOfflineAsksAndOkFinishes() {
         Polaitosdosie1 home = home();
         home.onBackPressed();
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
+        assertEquals(flags, shadowOf(home).peekNextStartedActivity().getFlags() & flags);
         started(home, Xzplopldfvbr1.class);
         assertTrue(home.isFinishing());
 

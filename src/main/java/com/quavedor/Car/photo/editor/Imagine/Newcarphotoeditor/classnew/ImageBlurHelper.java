@@ -33,6 +33,12 @@ public class ImageBlurHelper {
 		blurScript.setInput(allIn);
 		blurScript.forEach(allOut);
 		allOut.copyTo(outputBitmap);
+		// The allocations, the script and the context are released, so repeated blurs hold no
+		// native memory or threads.
+		allIn.destroy();
+		allOut.destroy();
+		blurScript.destroy();
+		rs.destroy();
 		return outputBitmap;
 	}
 }

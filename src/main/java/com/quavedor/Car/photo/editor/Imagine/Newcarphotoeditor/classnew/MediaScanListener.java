@@ -25,6 +25,7 @@ final class MediaScanListener implements MediaScannerConnection.MediaScannerConn
 
     private MediaScanListener(Activity activity, Context context, File f, String mimeType) {
         this.activity = activity;
+        this.mimeType = mimeType;
         filePath = f.getAbsolutePath();
         connection = new MediaScannerConnection(context, this);
         // connect() is asynchronous, so the scan is started in onMediaScannerConnected.

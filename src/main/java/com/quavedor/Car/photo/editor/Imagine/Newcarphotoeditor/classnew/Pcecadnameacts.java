@@ -565,7 +565,8 @@ EditorListener {
 		// A view that has not been measured is measured and laid out at the origin before drawing.
 		// Otherwise it is drawn at its current bounds.
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(returnedBitmap);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -660,7 +661,10 @@ EditorListener {
 
 	private void showStickerDialog() {
 		// Each open builds a new dialog, banner and adapter, and the fields point to the newest
-		// ones.
+		// ones. The previous banner is released first.
+		if (dialogAdView != null) {
+			dialogAdView.destroy();
+		}
 		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.loadasdv1);
 		stickerDialog.setCancelable(true);

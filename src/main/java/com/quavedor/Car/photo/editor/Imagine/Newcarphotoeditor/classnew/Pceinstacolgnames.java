@@ -239,6 +239,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     private void showStickerDialog() {
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
+        // The previous dialog's banner is released before the new one takes its place.
+        if (dialogAdView != null) {
+            dialogAdView.destroy();
+        }
         dialogAdView = loadBanner((AdView) stickerDialog.findViewById(R.id.mainLayout1));
         stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, EditorMode.STICKER, this);
         ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);

@@ -451,16 +451,18 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     private String getRealPathFromUri(Uri uri) {
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-        // Without a cursor, the path part of the URI is used as the file path. With one, only the
-        // first row's "_data" column is read, and the cursor is closed before returning.
+        // Without a cursor, or with no row or no "_data" column, the path part of the URI is used
+        // as the file path. Otherwise the first row's "_data" column is read. The cursor is closed
+        // before returning.
         if (cursor == null) {
             return uri.getPath();
         } else {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndex("_data");
-            String filePath = cursor.getString(column_index);
-            cursor.close();
-            return filePath;
+            try {
+                int column_index = cursor.getColumnIndex("_data");
+                return cursor.moveToFirst() && column_index >= 0 ? cursor.getString(column_index) : uri.getPath();
+            } finally {
+                cursor.close();
+            }
         }
     }
 
@@ -549,7 +551,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // An unmeasured view is measured and laid out at the origin before drawing. A view that is
         // already measured keeps its current bounds.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -634,6 +637,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     private void openStickerPanel() {
+        // The previous panel's banner is released before a new one takes its place.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
         stickerDialog.setCancelable(true);
@@ -755,13 +762,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         File parent = pictureFile.getParentFile();
         parent.mkdirs();
         // Write the file to storage
-        try {
-            OutputStream outStream;
-            outStream = new FileOutputStream(store);
+        try (OutputStream outStream = new FileOutputStream(store)) {
             // PNG is lossless, so the quality argument 90 has no effect on the output.
             cropToContent(imageBitmap).compress(Bitmap.CompressFormat.PNG, 90, outStream);
             outStream.flush();
-            outStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -773,7 +777,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     /**
      * Finds the bounding box of every pixel that is not fully transparent and crops to it. It
      * reads each pixel through getPixel, so the cost grows with width times height. For example,
-     * opaque pixels spanning x 10..49 and y 5..34 give left 10, top 5, width 39 and height 29.
+     * opaque pixels spanning x 10..49 and y 5..34 give left 10, top 5, width 40 and height 30.
      */
     private Bitmap cropToContent(Bitmap bitmap) {
         int width = bitmap.getWidth();
@@ -796,12 +800,11 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
             }
         }
 
-        int croppedWidth = right - left;
-        int croppedHeight = bottom - top;
+        int croppedWidth = right - left + 1;
+        int croppedHeight = bottom - top + 1;
 
         // With no non-transparent pixel, top stays at height and bottom at 0, so the height is
-        // negative and the bitmap is returned uncropped. A box only one pixel wide or tall gives 0
-        // and is also returned as is.
+        // not positive and the bitmap is returned uncropped.
         if (croppedWidth > 0 && croppedHeight > 0) {
             bitmap = Bitmap.createBitmap(bitmap, left, top, croppedWidth, croppedHeight);
         }

@@ -27,7 +27,7 @@ import java.io.IOException;
  */
 public class Xpoetrasajp1 extends Activity implements View.OnClickListener {
     Bitmap result;
-    ImageFilterLoader photoFilters;
+    ImageFilterLoader photoFilters, thumbFilters;
     ImageView preview;
 
     @Override
@@ -42,7 +42,7 @@ public class Xpoetrasajp1 extends Activity implements View.OnClickListener {
         preview.setImageBitmap(photo);
         photoFilters = new ImageFilterLoader(this, 0, photo.getWidth(), photo.getHeight(), photo);
         // The thumbnails are filtered off the UI thread from a 100 x 100 copy of the photo.
-        ImageFilterLoader thumbFilters = new ImageFilterLoader(this, 0, 100, 100,
+        thumbFilters = new ImageFilterLoader(this, 0, 100, 100,
                 ThumbnailUtils.extractThumbnail(photo, 100, 100));
         LinearLayout strip = (LinearLayout) findViewById(R.id.effectstrip);
         int size = (int) (80 * metrics.density);
@@ -79,5 +79,11 @@ public class Xpoetrasajp1 extends Activity implements View.OnClickListener {
 
     public void onBack(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        thumbFilters.stopThread();
+        super.onDestroy();
     }
 }

@@ -32,15 +32,20 @@ public class Xpqetrasajd1 extends Activity {
         finish();
     }
 
-    /** As home resolves it: the DATA column of the first row, or the Uri's own path without a cursor. */
+    /**
+     * As home resolves it: the DATA column of the first row, or the Uri's own path without a cursor,
+     * a row or that column.
+     */
     private String getPathFromUri(Uri uri) {
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
         if (cursor == null) {
             return uri.getPath();
         }
-        cursor.moveToFirst();
-        String path = cursor.getString(cursor.getColumnIndex(ImageColumns.DATA));
-        cursor.close();
-        return path;
+        try {
+            int idx = cursor.getColumnIndex(ImageColumns.DATA);
+            return cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : uri.getPath();
+        } finally {
+            cursor.close();
+        }
     }
 }

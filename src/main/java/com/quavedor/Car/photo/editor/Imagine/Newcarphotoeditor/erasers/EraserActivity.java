@@ -290,6 +290,9 @@ public class EraserActivity
 					catch (OutOfMemoryError e)
 					{
 						e.printStackTrace();
+						// The save did not happen: editing goes on, and the user is told.
+						editorView.setTouchEnabled(true);
+						Toast.makeText(this, "Error , Please try Again", Toast.LENGTH_SHORT).show();
 					}
 				}
                 break;

@@ -20,6 +20,9 @@ public class Vector2D extends PointF{
     public void normalize()
     {
         float mag = (float) Math.sqrt(x*x + y*y);
+        // A zero-length vector has no direction and stays as it is.
+        if (mag == 0)
+            return;
         x /= mag;
         y /= mag;
     }

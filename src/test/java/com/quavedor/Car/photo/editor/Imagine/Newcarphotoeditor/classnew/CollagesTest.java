@@ -175,7 +175,8 @@ public class CollagesTest {
         stickerAndText(editor, 12);
         Bitmap png = save(editor);
         shot = capture(editor.stickerView);
-        assertEquals(shot.getWidth() - 1, png.getWidth());
+        assertEquals(shot.getWidth(), png.getWidth());
+        assertEquals(shot.getHeight(), png.getHeight());
         int x = shot.getWidth() / 4 + 6, y = shot.getHeight() / 2;
         assertEquals(Color.parseColor(EditorMode.colors[12]), png.getPixel(x, y));
         assertEquals(shot.getPixel(x, y), png.getPixel(x, y));

@@ -16,11 +16,14 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader.Filt
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +41,17 @@ public class PickerAndEffectScreenTest {
         return f;
     }
 
-    static Xpoetrasajp1 effectScreen() throws Exception {
+    static ActivityController<Xpoetrasajp1> effectScreen() throws Exception {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), Xpoetrasajp1.class);
         return Robolectric.buildActivity(Xpoetrasajp1.class, in.putExtra("inputpath", redPng().getPath()))
-                .setup().get();
+                .setup();
+    }
+
+    /** The filter loaders' threads alive now. */
+    static Set<Thread> loaderThreads() {
+        Set<Thread> alive = new HashSet<>(Thread.getAllStackTraces().keySet());
+        alive.removeIf(t -> !t.getClass().getSimpleName().equals("LoaderThread"));
+        return alive;
     }
 
     /** Waits (bounded) for the loader thread to fill every thumbnail; returns how many show. */
@@ -79,16 +89,26 @@ public class PickerAndEffectScreenTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
 
-        Xpoetrasajp1 effects = effectScreen();
+        Set<Thread> before = loaderThreads();
+        ActivityController<Xpoetrasajp1> screen = effectScreen();
+        Xpoetrasajp1 effects = screen.get();
         effects.findViewById(R.id.effectback).performClick();
         assertTrue(effects.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(effects).getResultCode());
         thumbnailsShown(effects.findViewById(R.id.effectstrip));
+        // The screen's thumbnail loader ends with it.
+        Set<Thread> loaders = loaderThreads();
+        loaders.removeAll(before);
+        assertEquals(1, loaders.size());
+        screen.destroy();
+        Thread loader = loaders.iterator().next();
+        loader.join(5000);
+        assertFalse(loader.isAlive());
     }
 
     @Test
     public void effectScreenShowsThumbnailsAndSavesTheTappedFilter() throws Exception {
-        Xpoetrasajp1 a = effectScreen();
+        Xpoetrasajp1 a = effectScreen().get();
         LinearLayout strip = a.findViewById(R.id.effectstrip);
         assertEquals(FilterType.values().length, strip.getChildCount());
         assertEquals(strip.getChildCount(), thumbnailsShown(strip));

@@ -34,9 +34,8 @@ class BitmapDisplayTask implements Runnable {
 				imageView.setImageResource(owner.placeholderResId);
 			}
 		} catch (OutOfMemoryError e1) {
-			// After an OutOfMemoryError the bitmap is recycled and must not be drawn again.
-			if (bitmap != null)
-				bitmap.recycle();
+			// After an OutOfMemoryError the bitmap is dropped here but not recycled: it may be the
+			// source bitmap or still be handed out by the cache.
 			bitmap = null;
 			System.gc();
 			e1.printStackTrace();

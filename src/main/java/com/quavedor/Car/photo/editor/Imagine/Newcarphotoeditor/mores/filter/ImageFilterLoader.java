@@ -11,7 +11,9 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader.Filt
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Loads filter previews off the UI thread. Requests go onto a stack, a single loader thread
@@ -22,8 +24,9 @@ public class ImageFilterLoader {
 	int width;
 	int height;
 
-	// Weak references to already filtered bitmaps, keyed by filter
-	HashMap bitmapCache = new HashMap();
+	// Weak references to already filtered bitmaps, keyed by filter. The loader thread writes it
+	// while the UI thread reads it, so every access is synchronized.
+	Map bitmapCache = Collections.synchronizedMap(new HashMap());
 	/**
 	 * Shared with the loader thread. Pushes and pops happen while holding the lock on its request
 	 * stack.
@@ -117,6 +120,11 @@ public class ImageFilterLoader {
 		// check.
 		if (loaderThread.getState() == Thread.State.NEW)
 			loaderThread.start();
+	}
+
+	/** Ends the loader thread, which otherwise waits for requests for good; for the screen's onDestroy. */
+	public void stopThread() {
+		loaderThread.interrupt();
 	}
 
 

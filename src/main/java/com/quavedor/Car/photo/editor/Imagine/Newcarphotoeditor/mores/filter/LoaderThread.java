@@ -32,8 +32,14 @@ class LoaderThread extends Thread {
 						request = (LoadRequest) owner.requestQueue.requests
 								.pop();
 					}
-					Bitmap bmp = owner.applyFilter(request.filter,
-							request.key);
+					Bitmap bmp = null;
+					try {
+						bmp = owner.applyFilter(request.filter, request.key);
+					} catch (OutOfMemoryError e) {
+						// This filter yields no bitmap; the thread goes on with the next request.
+						e.printStackTrace();
+						System.gc();
+					}
 
 					// A null result is cached too, which lets showFilter tell a failed or
 					// collected filter from one never loaded.
@@ -55,7 +61,8 @@ class LoaderThread extends Thread {
 				}
 			}
 		} catch (OutOfMemoryError e) {
-			// An OutOfMemoryError ends the loop, so this thread takes no further requests.
+			// An OutOfMemoryError outside a filter ends the loop, so this thread takes no further
+			// requests.
 			e.printStackTrace();
 			System.gc();
 		} catch (InterruptedException e) {
