@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -45,7 +46,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
  private Button verticalFlipButton;
  private Button horizontalFlipButton;
  private AdView adView;
- private DialogHelper interstitialHelper;
+ private DialogHelper promoHelper;
  ImageView giftButton ;
  
  @Override
@@ -96,17 +97,17 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
   
   giftButton.setOnClickListener(new CropClickListener(CropPhotoActivity.this));
   
-  // Runs last, so interstitialHelper is null until onCreate finishes.
+  // Runs last, so promoHelper is null until onCreate finishes.
   initViews();
  }
     
  /**
   * The public void (View) signature is the form Android needs for an XML onClick handler. Any
-  * exception from toggle() is swallowed, including one thrown while interstitialHelper is still
+  * exception from toggle() is swallowed, including one thrown while promoHelper is still
   * null.
   */
  public void myslider(View v){
-	 try{interstitialHelper.toggle();}catch(Exception e){}}
+	 try{promoHelper.toggle();}catch(Exception e){}}
  
  /**
   * Returns src resized for the screen, keeping its aspect ratio. The first branch that matches
@@ -163,9 +164,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
 
         // The casts truncate, so 1541.9 becomes 1541. Passing false as the filter flag means no
         // bilinear filtering while scaling.
-        Bitmap mutableBitmap = Bitmap.createScaledBitmap(src, (int)new_w, (int)new_h, false);
-
-        return mutableBitmap;
+        return Bitmap.createScaledBitmap(src, (int)new_w, (int)new_h, false);
    }
  
  
@@ -204,7 +203,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
    }
  
  private LinearLayout shareLayout;
- private LinearLayout liourateapsLayout;
+ private LinearLayout rateAppLayout;
  private LinearLayout moreSliderLayout;
  private LinearLayout outerLayoutOne;
  private LinearLayout iconTwoLayout;
@@ -252,12 +251,12 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
         AppConstants.screenHeight = deviceDimensions.y;
         
         // Created here rather than at the start of onCreate, so any handler that runs before this
-        // line finds interstitialHelper null.
-        interstitialHelper = new DialogHelper(this);
-        interstitialHelper.setLayout(R.layout.loadxasdw1);
+        // line finds promoHelper null.
+        promoHelper = new DialogHelper(this);
+        promoHelper.setLayout(R.layout.loadxasdw1);
         
         
-  liourateapsLayout = (LinearLayout)findViewById(R.id.liourateaps);
+  rateAppLayout = (LinearLayout)findViewById(R.id.liourateaps);
   shareLayout = (LinearLayout)findViewById(R.id.shreaplinouters);
   moreSliderLayout = (LinearLayout)findViewById(R.id.slidermoreaps); 
   outerLayoutOne = (LinearLayout)findViewById(R.id.outerlinyerone);
@@ -310,7 +309,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
   // For each entry, the layout, the icon and the label share this listener, so a tap anywhere on
   // the entry does the same thing.
   shareLayout.setOnClickListener(this);
-  liourateapsLayout.setOnClickListener(this);
+  rateAppLayout.setOnClickListener(this);
   moreSliderLayout.setOnClickListener(this);
   outerLayoutOne.setOnClickListener(this);
   iconTwoLayout.setOnClickListener(this);
@@ -342,17 +341,17 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
  
  
  /**
-  * Shows a promoted app in a full-screen dialog and toggles the interstitial helper first. appTag
+  * Shows a promoted app in a full-screen dialog and toggles the promo panel first. appId
   * is passed only to the install button's listener.
   */
- private void showEraserDialog(String appName, String description, String appTag, int bannerSource, int iconSource)
+ private void showPromoDialog(String appName, String description, String appId, int bannerSource, int iconSource)
  {
-  interstitialHelper.toggle();
+  promoHelper.toggle();
   final Dialog dialog = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
   // requestWindowFeature must come before setContentView, or Android throws.
   dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
   // A color of 0 is fully transparent, so only the layout's own content is drawn.
-  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);
         dialog.show();
@@ -378,18 +377,18 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
         
         overlayLayout.setOnClickListener(new EraserOverlayListener(CropPhotoActivity.this, dialog));
         contentLayout.setOnClickListener(new EraserContentListener(CropPhotoActivity.this, dialog));
-        installButton.setOnClickListener(new EraserInstallListener(CropPhotoActivity.this, dialog, appTag));
+        installButton.setOnClickListener(new EraserInstallListener(CropPhotoActivity.this, dialog, appId));
  }
  
  /**
-  * Same dialog layout as showEraserDialog, but it is filled from the fixed promo constants and
-  * does not toggle the interstitial helper.
+  * Same dialog layout as showPromoDialog, but it is filled from the fixed promo constants and
+  * does not toggle the promo panel.
   */
  public void showInfoDialog()
  {
   final Dialog dialog = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
   dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);
         dialog.show();
@@ -423,7 +422,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
   // app can handle that URI.
   if(v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps)
   {
-   interstitialHelper.toggle();
+   promoHelper.toggle();
    if(AppState.isOnline(getApplicationContext()))
           {
               try 
@@ -433,14 +432,14 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
           } 
           else
           {
-              // Offline, only the toast is shown, but the interstitial helper has already been
+              // Offline, only the toast is shown, but the promo panel has already been
               // toggled.
               Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
           }  
   }
   else if(v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews)
   {
-   interstitialHelper.toggle();
+   promoHelper.toggle();
    if(AppState.isOnline(getApplicationContext()))
           {
               try
@@ -455,7 +454,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
   }
   else if(v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves)
   {
-   interstitialHelper.toggle();
+   promoHelper.toggle();
    // Sharing runs whether or not the device is online. Any failure, including no app to share
    // with, ends in the error toast.
    try
@@ -475,29 +474,29 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener
   }
   else if(v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone || v.getId() == R.id.nameone)
   {
-   // Each entry passes its own numbered name, description, button tag, banner and icon from
+   // Each entry passes its own numbered name, description, store id, banner and icon from
    // AppConstants.
-   showEraserDialog(AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOneUrl, AppConstants.appOneBanner, AppConstants.appOneIcon);
+   showPromoDialog(AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOneUrl, AppConstants.appOneBanner, AppConstants.appOneIcon);
   }
   else if(v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo || v.getId() == R.id.nametwo)
   {
-   showEraserDialog(AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoUrl, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
+   showPromoDialog(AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoUrl, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
   }
   else if(v.getId() == R.id.iconthre || v.getId() == R.id.imgthree || v.getId() == R.id.namethree)
   {
-   showEraserDialog(AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreeUrl, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
+   showPromoDialog(AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreeUrl, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
   }
   else if(v.getId() == R.id.linfour || v.getId() == R.id.imgfour || v.getId() == R.id.namefour)
   {
-   showEraserDialog(AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourUrl, AppConstants.appFourBanner, AppConstants.appFourIcon);
+   showPromoDialog(AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourUrl, AppConstants.appFourBanner, AppConstants.appFourIcon);
   }
   else if(v.getId() == R.id.iconfive || v.getId() == R.id.imgfive || v.getId() == R.id.namefive)
   {
-   showEraserDialog(AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFiveUrl, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
+   showPromoDialog(AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFiveUrl, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
   }
   else if(v.getId() == R.id.iconsix || v.getId() == R.id.imgsix || v.getId() == R.id.namesix)
   {
-   showEraserDialog(AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixUrl, AppConstants.appSixBanner, AppConstants.appSixIcon);
+   showPromoDialog(AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixUrl, AppConstants.appSixBanner, AppConstants.appSixIcon);
   }
  }
  

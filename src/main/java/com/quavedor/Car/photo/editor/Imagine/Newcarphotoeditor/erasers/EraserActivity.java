@@ -101,7 +101,7 @@ public class EraserActivity
     private TextView[] tabTexts = new TextView[5];
     public static int canvasHeight;
     public static int canvasWidth;
-    boolean isLoading = false;
+    boolean pictureLoaded = false;
 
     @Override
     protected void onCreate(Bundle bundle)
@@ -112,7 +112,7 @@ public class EraserActivity
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_eraser);
         screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
-        settings = getSharedPreferences("myshare", 0);
+        settings = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = settings.edit();
         /** Begin Admob **/
         interstitialAd = new InterstitialAd(this);
@@ -139,8 +139,8 @@ public class EraserActivity
 			this.adView = ((AdView)findViewById(R.id.mainLayout1));
 			// Builds and loads a banner request marked for child-directed treatment, using the
 			// test-device entry.
-			AdRequest localAdRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-			this.adView.loadAd(localAdRequest);
+			AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+			this.adView.loadAd(adRequest);
 		}
 		else
 		{
@@ -161,7 +161,7 @@ public class EraserActivity
         transparentImageView = (ImageView) findViewById(R.id.tranpernimgview);
         zoomText = (TextView) findViewById(R.id.zoom_txtview);
         
-        prefs = getSharedPreferences("MyPrefs", 0);
+        prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         // post delays editor setup until imageLayout has been laid out and has a size.
         imageLayout.post(new LayoutReadyTask(this));
     }
@@ -249,7 +249,7 @@ public class EraserActivity
         // just shows a toast.
         if ((editorView == null) && (view.getId() != R.id.backimgview))
         {
-            Toast.makeText(this, getResources().getString(R.string.imprtimgview), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.imprtimgview), Toast.LENGTH_SHORT).show();
             return;
         }
         switch (view.getId())
@@ -405,10 +405,10 @@ public class EraserActivity
         super.onBackPressed();
     }
 
-    public void animateImageView(ImageView imageView, int value, boolean flag)
+    public void animateImageView(ImageView imageView, int animId, boolean start)
     {
     	// Posts to the UI thread, so background tasks may call this directly.
-    	runOnUiThread(new AnimatedImageTask(this, imageView, value, flag));
+    	runOnUiThread(new AnimatedImageTask(this, imageView, animId, start));
     }
 
     @SuppressLint("NewApi")
@@ -502,7 +502,7 @@ public class EraserActivity
     {
     	// The flag is reset before the loading thread starts, so the thread and the dismiss
     	// listener see a fresh state.
-    	isLoading = false;
+    	pictureLoaded = false;
         final ProgressDialog dialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
         dialog.setTitle("Please Wait");
         dialog.setMessage("Loading Picture...");
@@ -531,7 +531,7 @@ public class EraserActivity
         thresholdSeekBar.setProgress(20);
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainrelatiview);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layout.getLayoutParams();
-        layoutParams.addRule(17);
+        layoutParams.addRule(RelativeLayout.END_OF);
         // Clears any previous editor and resets zoom to 1. This keeps repeated setup from stacking
         // views or keeping an old scale.
         imageLayout.removeAllViews();
@@ -556,16 +556,16 @@ public class EraserActivity
         int space = DimenUtils.dpToPx(this, 42);
         // bm only supplies the pixel config. The picture drawn is always originalBitmap, inset by
         // the same 42dp margin the save step crops away.
-        Bitmap localBitmap = Bitmap.createBitmap(canvasWidth+space+space, canvasHeight+space+space, bm.getConfig());
-        Canvas localCanvas = new Canvas(localBitmap);
-        localCanvas.drawColor(0);
-        localCanvas.drawBitmap(originalBitmap, space, space, null);
+        Bitmap paddedBitmap = Bitmap.createBitmap(canvasWidth+space+space, canvasHeight+space+space, bm.getConfig());
+        Canvas canvas = new Canvas(paddedBitmap);
+        canvas.drawColor(Color.TRANSPARENT);
+        canvas.drawBitmap(originalBitmap, space, space, null);
         // Green at alpha 80 of 255 (about 31%) tints only the canvas area inside the margin. The
         // margin keeps just the original pixels.
-        localCanvas.drawRect(space, space, (canvasWidth + space), (canvasHeight + space), paint);
+        canvas.drawRect(space, space, (canvasWidth + space), (canvasHeight + space), paint);
         // Shrinks the padded image back to canvas size. The margin is scaled down with it rather
         // than cropped, so the preview is slightly reduced inside the frame.
-        return DimenUtils.resizeBitmap(localBitmap, canvasWidth, canvasHeight);
+        return DimenUtils.resizeBitmap(paddedBitmap, canvasWidth, canvasHeight);
     }
 
     private void setBottomBarVisible(boolean visible)

@@ -5,12 +5,12 @@ import android.app.ProgressDialog;
 class EraserDismissTask implements Runnable
 {
  	final EraserActivity activity;
- 	final ProgressDialog p;
+ 	final ProgressDialog dialog;
  	
  	EraserDismissTask(EraserActivity activity, ProgressDialog progressDialog)
  	{
  		this.activity =  activity;
- 		p = progressDialog;
+ 		dialog = progressDialog;
  	}
  	
  	// Posts the editor update to the UI thread, then dismisses the progress dialog after a short delay
@@ -31,6 +31,6 @@ class EraserDismissTask implements Runnable
  		}
  		
  		// Reached even when the sleep throws, so the dialog always closes.
- 		p.dismiss();
+ 		dialog.dismiss();
  	}
 }

@@ -14,12 +14,12 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
  */
 class EraserInstallListener extends EraserOverlayListener
 {
-	private final String appTag;
+	private final String appId;
 
-	EraserInstallListener(CropPhotoActivity activity, Dialog dialog, String appTag)
+	EraserInstallListener(CropPhotoActivity activity, Dialog dialog, String appId)
 	{
 		super(activity, dialog);
-		this.appTag = appTag;
+		this.appId = appId;
 	}
 
 	@Override
@@ -30,7 +30,7 @@ class EraserInstallListener extends EraserOverlayListener
 		{
 			try
 			{
-				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appTag)));
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId)));
 			} catch (Exception e){}
 		}
 		else

@@ -25,7 +25,7 @@ import java.io.IOException;
  */
 public class FeatherActivity extends Activity
 {
-	static Bitmap originalBitmap;
+	static Bitmap cutoutBitmap;
 	ImageView mainImageView;
 	View contentLayout;
 
@@ -36,7 +36,7 @@ public class FeatherActivity extends Activity
 		setContentView(R.layout.activity_feather);
 		mainImageView = (ImageView) findViewById(R.id.featherimage);
 		contentLayout = findViewById(R.id.feathercontent);
-		originalBitmap = feather(trim(EraserActivity.resultBitmap), DimenUtils.dpToPx(this, 3));
+		cutoutBitmap = feather(trim(EraserActivity.resultBitmap), DimenUtils.dpToPx(this, 3));
 		runOnUiThread(new FeatherImageUpdater(this));
 	}
 
@@ -45,13 +45,13 @@ public class FeatherActivity extends Activity
 	{
 		try
 		{
-			BitmapLoader2.saveCreation(this, originalBitmap);
+			BitmapLoader2.saveCreation(this, cutoutBitmap);
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
 		}
-		BitmapStore.overlayBitmap = originalBitmap;
+		BitmapStore.overlayBitmap = cutoutBitmap;
 		setResult(Activity.RESULT_OK);
 		finish();
 	}

@@ -5,12 +5,12 @@ import android.app.ProgressDialog;
 class FeatherDismissTask implements Runnable
 {
  	final EraserActivity activity;
- 	final ProgressDialog p;
+ 	final ProgressDialog dialog;
  	
  	FeatherDismissTask(EraserActivity activity, ProgressDialog progressDialog)
  	{
  		this.activity = activity;
- 		p = progressDialog;
+ 		dialog = progressDialog;
  	}
  	
  	// Posts the editor update to the UI thread, then dismisses the progress dialog after a short delay
@@ -31,6 +31,6 @@ class FeatherDismissTask implements Runnable
  		}
  		
  		// Reached even when the sleep throws, so the dialog always closes.
- 		p.dismiss();
+ 		dialog.dismiss();
  	}
 }

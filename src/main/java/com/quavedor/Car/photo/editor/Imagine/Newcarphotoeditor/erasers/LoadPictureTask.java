@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 
 /**
  * Off the UI thread: fits the crop (CropPhotoActivity.sharedBitmap) centred into originalBitmap at
- * canvas size, pads it by 42dp on every side into sourceBitmap, then closes the dialog. isLoading
- * tells the dismiss listener whether it worked.
+ * canvas size, pads it by 42dp on every side into sourceBitmap, then closes the dialog.
+ * pictureLoaded tells the dismiss listener whether it worked.
  */
 class LoadPictureTask implements Runnable
 {
@@ -34,7 +34,7 @@ class LoadPictureTask implements Runnable
 			int border = DimenUtils.dpToPx(activity, 42);
 			EraserActivity.sourceBitmap = Bitmap.createBitmap(width + border + border, height + border + border, Bitmap.Config.ARGB_8888);
 			new Canvas(EraserActivity.sourceBitmap).drawBitmap(EraserActivity.originalBitmap, border, border, null);
-			activity.isLoading = true;
+			activity.pictureLoaded = true;
 		}
 		catch (Exception | OutOfMemoryError e)
 		{

@@ -20,7 +20,7 @@ class LoadingDismissListener implements DialogInterface.OnDismissListener
 	@Override
 	public void onDismiss(DialogInterface dialog)
 	{
-		if (activity.isLoading)
+		if (activity.pictureLoaded)
 		{
 			activity.setupEditor();
 		}

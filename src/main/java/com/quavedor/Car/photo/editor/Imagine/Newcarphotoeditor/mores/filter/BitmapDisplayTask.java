@@ -26,7 +26,7 @@ class BitmapDisplayTask implements Runnable {
 	public void run() {
 		try {
 			if (placeholder != null) {
-				placeholder.setVisibility(8);
+				placeholder.setVisibility(View.GONE);
 			}
 			if (bitmap != null) {
 				imageView.setImageBitmap(bitmap);

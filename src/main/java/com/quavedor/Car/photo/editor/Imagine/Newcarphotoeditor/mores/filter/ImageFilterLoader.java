@@ -71,8 +71,8 @@ public class ImageFilterLoader {
 	 * Shows the preview for the given filter in imageView. It uses the cached bitmap while the
 	 * weak reference still holds one, and otherwise queues a load. loadingView may be null.
 	 */
-	public void showFilter(FilterType path, String orientation, Context context, ImageView imageView, View loadingView) {
-		WeakReference bitmapRef = (WeakReference) bitmapCache.get(path);
+	public void showFilter(FilterType filter, String orientation, Context context, ImageView imageView, View loadingView) {
+		WeakReference bitmapRef = (WeakReference) bitmapCache.get(filter);
 		Bitmap bitmap = null;
 		if (bitmapRef != null){
 			bitmap = (Bitmap) bitmapRef.get();
@@ -83,19 +83,19 @@ public class ImageFilterLoader {
 		if (bitmap == null) {
 			if (loadingView != null) {
 				// If a cache entry exists but holds no bitmap (it was collected, or the filter
-				// produced none), the loading view is hidden (8 = View.GONE). Only a filter that
-				// was never loaded shows it (0 = View.VISIBLE).
-				if ((bitmapRef != null) && (bitmapCache.containsKey(path))){
-					loadingView.setVisibility(8);
+				// produced none), the loading view is hidden. Only a filter that
+				// was never loaded shows it.
+				if ((bitmapRef != null) && (bitmapCache.containsKey(filter))){
+					loadingView.setVisibility(View.GONE);
 				}else{
-					loadingView.setVisibility(0);
+					loadingView.setVisibility(View.VISIBLE);
 				}
 			}
-			queueLoad(path, orientation, context, imageView, loadingView);
+			queueLoad(filter, orientation, context, imageView, loadingView);
 
 		} else {
 			if (loadingView != null)
-				loadingView.setVisibility(8);
+				loadingView.setVisibility(View.GONE);
 
 			imageView.setImageBitmap(bitmap);
 		}
@@ -105,10 +105,10 @@ public class ImageFilterLoader {
 	 * Drops any pending request for the same view first, so a reused view gets only its latest
 	 * filter.
 	 */
-	private void queueLoad(FilterType path, String orientation, Context context,
+	private void queueLoad(FilterType filter, String orientation, Context context,
 			ImageView imageView, View loadingView) {
 		requestQueue.removeRequestsFor(imageView);
-		LoadRequest loadRequest = new LoadRequest(this, path, orientation, imageView, loadingView);
+		LoadRequest loadRequest = new LoadRequest(this, filter, orientation, imageView, loadingView);
 		// Pushing and notifying under the lock the loader thread waits on wakes it when the stack
 		// was empty.
 		synchronized (requestQueue.requests) {

@@ -29,7 +29,7 @@ class LoaderThread extends Thread {
 				if (owner.requestQueue.requests.size() != 0) {
 					LoadRequest request;
 					synchronized (owner.requestQueue.requests) {
-						request = (LoadRequest) owner.requestQueue.requests
+						request = owner.requestQueue.requests
 								.pop();
 					}
 					Bitmap bmp = null;

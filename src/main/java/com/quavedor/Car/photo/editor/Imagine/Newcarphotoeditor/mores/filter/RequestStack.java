@@ -24,7 +24,7 @@ class RequestStack {
 		int j = 0;
 		try {
 			while (j < requests.size()) {
-				if (((LoadRequest) requests.get(j)).imageView == imageView) {
+				if (requests.get(j).imageView == imageView) {
 					requests.remove(j);
 				} else {
 					j++;
