@@ -29,12 +29,12 @@ class AddTextConfirmListener implements View.OnClickListener {
             activity.textView.setFocusable(false);
             activity.textView.clearFocus();
 
-            activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
             activity.colorOkButton.setBackgroundResource(R.color.backpintpaint);
 
             Pcecadnameacts.hideKeyboard(activity, activity.textView);

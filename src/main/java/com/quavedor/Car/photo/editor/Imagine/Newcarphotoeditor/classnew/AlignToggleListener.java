@@ -18,28 +18,28 @@ class AlignToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Resets every toolbar button and marks only textIcon as selected.
-        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        // Resets every toolbar button and marks only alignIcon as selected.
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.alignIcon.setBackgroundResource(R.color.backpintpaint);
         activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        // A defaultMode other than 1, 2 or 3 leaves the gravity and the icon unchanged.
-        if (activity.defaultMode == 1) {
-            activity.defaultMode = 2;
+        // An alignMode other than 1, 2 or 3 leaves the gravity and the icon unchanged.
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.textView.setGravity(Gravity.LEFT);
-            activity.textIcon.setImageResource(R.drawable.lftxt);
-        } else if (activity.defaultMode == 2) {
-            activity.defaultMode = 3;
+            activity.alignIcon.setImageResource(R.drawable.lftxt);
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textView.setGravity(Gravity.RIGHT);
-            activity.textIcon.setImageResource(R.drawable.fntright);
-        } else if (activity.defaultMode == 3) {
-            activity.defaultMode = 1;
+            activity.alignIcon.setImageResource(R.drawable.fntright);
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textView.setGravity(Gravity.CENTER);
-            activity.textIcon.setImageResource(R.drawable.fntmidls);
+            activity.alignIcon.setImageResource(R.drawable.fntmidls);
         }
     }
 }

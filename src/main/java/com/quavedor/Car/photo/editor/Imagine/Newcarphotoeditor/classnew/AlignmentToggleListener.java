@@ -24,18 +24,18 @@ class AlignmentToggleListener implements View.OnClickListener {
         this.activity.textLayerView.setBackgroundResource(R.color.backpintpaint);
         this.activity.okView.setBackgroundResource(R.drawable.nobtnselctors);
         // cycles center -> left -> right -> center
-        if (activity.fontSizeIndex == 1) {
-            // Here fontSizeIndex 1, 2 and 3 stand for center, left and right; any other value
+        if (activity.alignMode == 1) {
+            // Here alignMode 1, 2 and 3 stand for center, left and right; any other value
             // changes only the highlights.
-            this.activity.fontSizeIndex = 2;
+            this.activity.alignMode = 2;
             this.activity.textStickerView.setGravity(Gravity.LEFT);
             this.activity.textLayerView.setImageResource(R.drawable.lftxt);
-        } else if (activity.fontSizeIndex == 2) {
-            this.activity.fontSizeIndex = 3;
+        } else if (activity.alignMode == 2) {
+            this.activity.alignMode = 3;
             this.activity.textStickerView.setGravity(Gravity.RIGHT);
             this.activity.textLayerView.setImageResource(R.drawable.fntright);
-        } else if (activity.fontSizeIndex == 3) {
-            this.activity.fontSizeIndex = 1;
+        } else if (activity.alignMode == 3) {
+            this.activity.alignMode = 1;
             this.activity.textStickerView.setGravity(Gravity.CENTER);
             this.activity.textLayerView.setImageResource(R.drawable.fntmidls);
         }

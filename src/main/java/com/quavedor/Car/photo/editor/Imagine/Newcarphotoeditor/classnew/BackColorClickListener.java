@@ -18,7 +18,7 @@ class BackColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextTabs.open(activity, activity.backColorImageView, activity.colorGrid, activity.linkLayout);
+        TextTabs.open(activity, activity.backColorImageView, activity.colorGrid, activity.backColorPanel);
         activity.borderAdapter = new BorderAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
         activity.colorGrid.setAdapter(activity.borderAdapter);
     }

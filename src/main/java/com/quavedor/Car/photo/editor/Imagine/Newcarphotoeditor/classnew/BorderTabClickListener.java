@@ -14,8 +14,8 @@ class BorderTabClickListener implements View.OnClickListener{
     }
 
     /**
-     * Marks backColorView as the selected tab. It shows only colorGrid and fontLayout and hides
-     * the other panels (8 is GONE, 0 is VISIBLE).
+     * Marks backColorView as the selected tab. It shows only colorGrid and backColorPanel and hides
+     * the other panels.
      */
     @Override
     public void onClick(View v) {
@@ -27,14 +27,14 @@ class BorderTabClickListener implements View.OnClickListener{
         this.activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okView.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(this.activity, this.activity.textStickerView);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGridView.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.oldStyleGrid.setVisibility(8);
-        this.activity.fontLayout.setVisibility(0);
-        this.activity.boldLayout.setVisibility(8);
-        // A new adapter over EditorMode.colors is built on every click and replaces colorPanel.
-        this.activity.colorPanel = new BorderAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
-        this.activity.colorGrid.setAdapter(this.activity.colorPanel);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGridView.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.backColorPanel.setVisibility(View.VISIBLE);
+        this.activity.shadowPanel.setVisibility(View.GONE);
+        // A new adapter over EditorMode.colors is built on every click and replaces backColorAdapter.
+        this.activity.backColorAdapter = new BorderAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.backColorAdapter);
     }
 }

@@ -20,7 +20,7 @@ class ColorOkayClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (this.activity.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing and focus are switched off before captureView, so the view is captured out of
@@ -29,7 +29,7 @@ class ColorOkayClickListener implements View.OnClickListener{
         this.activity.textEditor.setFocusable(false);
         this.activity.textEditor.clearFocus();
         // Resets all tab backgrounds and highlights only colorOkayView.
-        this.activity.textImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardImageView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleImageView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorImageView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.backColorImageView.setBackgroundResource(R.drawable.nobtnselctors);

@@ -7,7 +7,7 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.Edit
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.ColorGridAdapter;
 
 /**
- * Shows shadowColorGrid filled from EditorMode.colors and marks textColorIcon as the selected
+ * Shows textColorGrid filled from EditorMode.colors and marks textColorIcon as the selected
  * toolbar button.
  */
 class FontPanelListener implements View.OnClickListener {
@@ -20,27 +20,27 @@ class FontPanelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only textColorIcon gets the selected background. Every other toolbar button is reset.
-        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
         activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        // The keyboard is hidden before the panels are swapped. Only shadowColorGrid is left
+        // The keyboard is hidden before the panels are swapped. Only textColorGrid is left
         // visible, and GONE also frees the space of the other panels.
         Pcecadnameacts.hideKeyboard(activity, activity.textView);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.oldStyleGrid.setVisibility(View.GONE);
-        activity.linkColorLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.GONE);
+        activity.shadowPanel.setVisibility(View.GONE);
 
         // A new adapter is built on every click, so nothing from the previous adapter carries
         // over.
         activity.colorAdapter = new ColorGridAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
-        activity.shadowColorGrid.setAdapter(activity.colorAdapter);
+        activity.textColorGrid.setAdapter(activity.colorAdapter);
     }
 }

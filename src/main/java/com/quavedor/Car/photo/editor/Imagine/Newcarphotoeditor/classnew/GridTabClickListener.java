@@ -29,11 +29,11 @@ class GridTabClickListener implements View.OnClickListener {
         this.activity.colorGridView.setVisibility(View.VISIBLE);
         this.activity.colorGrid.setVisibility(View.GONE);
         this.activity.oldStyleGrid.setVisibility(View.GONE);
-        this.activity.fontLayout.setVisibility(View.GONE);
-        this.activity.boldLayout.setVisibility(View.GONE);
+        this.activity.backColorPanel.setVisibility(View.GONE);
+        this.activity.shadowPanel.setVisibility(View.GONE);
         // A new adapter over EditorMode.colors is built on every click and replaces
-        // outlineGroup.
-        this.activity.outlineGroup = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
-        this.activity.colorGridView.setAdapter(this.activity.outlineGroup);
+        // textColorAdapter.
+        this.activity.textColorAdapter = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
+        this.activity.colorGridView.setAdapter(this.activity.textColorAdapter);
     }
 }

@@ -18,7 +18,7 @@ class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Sizes are written in place into each view's existing LayoutParams. Progress outside 0 to
         // 4 changes nothing.
-        if (activity.unitSpacing == 0) {
+        if (activity.extraImageCount == 0) {
 
             activity.cascadeImage2.setVisibility(View.GONE);
             activity.cascadeImage3.setVisibility(View.GONE);
@@ -36,7 +36,7 @@ class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsLayout6.height = activity.screenWidth * 50 / 100;
             activity.paramsLayout6.width = activity.screenWidth * 50 / 100;
 
-        } else if (activity.unitSpacing == 1) {
+        } else if (activity.extraImageCount == 1) {
 
             activity.cascadeImage2.setVisibility(View.VISIBLE);
             activity.cascadeImage3.setVisibility(View.GONE);
@@ -58,7 +58,7 @@ class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsLayout6.height = activity.screenWidth * 50 / 100;
             activity.paramsLayout6.width = activity.screenWidth * 50 / 100;
 
-        } else if (activity.unitSpacing == 2) {
+        } else if (activity.extraImageCount == 2) {
 
             activity.cascadeImage2.setVisibility(View.VISIBLE);
             activity.cascadeImage3.setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsLayout6.height = activity.screenWidth * 50 / 100;
             activity.paramsLayout6.width = activity.screenWidth * 50 / 100;
 
-        } else if (activity.unitSpacing == 3) {
+        } else if (activity.extraImageCount == 3) {
 
             activity.cascadeImage2.setVisibility(View.VISIBLE);
             activity.cascadeImage3.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsLayout6.height = activity.screenWidth * 50 / 100;
             activity.paramsLayout6.width = activity.screenWidth * 50 / 100;
 
-        } else if (activity.unitSpacing == 4) {
+        } else if (activity.extraImageCount == 4) {
 
             activity.cascadeImage2.setVisibility(View.VISIBLE);
             activity.cascadeImage3.setVisibility(View.VISIBLE);
@@ -155,6 +155,6 @@ class ImageSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only records the value. Visibility and sizes change when the drag ends.
-        activity.unitSpacing = progress;
+        activity.extraImageCount = progress;
     }
 }

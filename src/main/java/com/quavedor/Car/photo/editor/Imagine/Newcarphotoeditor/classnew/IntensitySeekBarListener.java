@@ -16,7 +16,7 @@ class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only records the value while dragging; the blur itself runs once, when tracking stops.
         activity.blurRadius = progress;
     }
@@ -30,7 +30,7 @@ class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.blurRadius = 1;
             activity.blurredBitmap = AppState.selectedBitmap;
         } else {
-            activity.blurredBitmap = activity.blurBitmap(AppState.selectedBitmap, (float) activity.blurRadius);
+            activity.blurredBitmap = activity.blurBitmap(AppState.selectedBitmap, activity.blurRadius);
         }
         activity.blurredImageView.setImageBitmap(activity.blurredBitmap);
         // The frame is reapplied to the new bitmap so effectImageView matches blurredImageView.

@@ -1,5 +1,6 @@
 package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -22,9 +23,7 @@ class KeyboardTabClickListener implements View.OnClickListener {
         this.activity.backColorView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
-        // After this, "input_method" is Context.INPUT_METHOD_SERVICE, and flags 2 and 1 are
-        // SHOW_FORCED and HIDE_IMPLICIT_ONLY.
         this.activity.okView.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

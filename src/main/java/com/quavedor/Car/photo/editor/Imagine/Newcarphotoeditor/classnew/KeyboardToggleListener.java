@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 
 /**
- * Highlights imageIcon and toggles the soft keyboard, so repeated clicks open and close it.
+ * Highlights keyboardIcon and toggles the soft keyboard, so repeated clicks open and close it.
  */
 class KeyboardToggleListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -18,12 +18,12 @@ class KeyboardToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.imageIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.keyboardIcon.setBackgroundResource(R.color.backpintpaint);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 
 

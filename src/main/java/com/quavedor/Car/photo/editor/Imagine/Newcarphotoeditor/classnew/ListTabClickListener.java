@@ -28,10 +28,10 @@ class ListTabClickListener implements View.OnClickListener {
         this.activity.colorGridView.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.GONE);
         this.activity.oldStyleGrid.setVisibility(View.GONE);
-        this.activity.fontLayout.setVisibility(View.GONE);
-        this.activity.boldLayout.setVisibility(View.GONE);
-        // A new adapter over fontPaths is built on every click and replaces fontPanelView.
-        this.activity.fontPanelView = new StyleListAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);
-        this.activity.fontGrid.setAdapter(this.activity.fontPanelView);
+        this.activity.backColorPanel.setVisibility(View.GONE);
+        this.activity.shadowPanel.setVisibility(View.GONE);
+        // A new adapter over fontPaths is built on every click and replaces fontAdapter.
+        this.activity.fontAdapter = new StyleListAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

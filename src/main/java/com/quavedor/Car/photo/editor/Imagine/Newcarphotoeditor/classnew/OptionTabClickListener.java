@@ -14,8 +14,8 @@ class OptionTabClickListener implements View.OnClickListener{
     }
 
     /**
-     * Marks shadowColorView as the selected tab. It shows only oldStyleGrid and boldLayout and
-     * hides the rest (8 is GONE, 0 is VISIBLE).
+     * Marks shadowColorView as the selected tab. It shows only oldStyleGrid and shadowPanel and
+     * hides the rest.
      */
     @Override
     public void onClick(View v) {
@@ -27,15 +27,15 @@ class OptionTabClickListener implements View.OnClickListener{
         this.activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okView.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(this.activity, this.activity.textStickerView);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGridView.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.oldStyleGrid.setVisibility(0);
-        this.activity.fontLayout.setVisibility(8);
-        this.activity.boldLayout.setVisibility(0);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGridView.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.oldStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorPanel.setVisibility(View.GONE);
+        this.activity.shadowPanel.setVisibility(View.VISIBLE);
         // This also reads EditorMode.colors, but through ListTabAdapter, and it replaces
-        // fontPanel on every click.
-        this.activity.fontPanel = new ListTabAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
-        this.activity.oldStyleGrid.setAdapter(this.activity.fontPanel);
+        // shadowColorAdapter on every click.
+        this.activity.shadowColorAdapter = new ListTabAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
+        this.activity.oldStyleGrid.setAdapter(this.activity.shadowColorAdapter);
     }
 }

@@ -63,7 +63,7 @@ EditorListener {
      */
     public static String savedImagePath, prefsName = "mysatrajnew";
     private Point screenSize;
-    Bitmap thumbBitmap;
+    Bitmap blurredBitmap;
     private InterstitialAd interstitialAd;
     private AdView topAdView, dialogAdView;
     private SeekBar firstSlider, secondSlider, opacitySlider, shadowSlider;
@@ -89,7 +89,7 @@ EditorListener {
      * screenWidth is replaced in onCreate. blurRadius is the blur applied to the photo behind the
      * frame.
      */
-    int screenWidth = 400, unitSpacing = 5, frameDrawableId = R.drawable.whitenone, blurRadius = 25 ;
+    int screenWidth = 400, extraImageCount = 5, frameDrawableId = R.drawable.whitenone, blurRadius = 25 ;
     LoadingDialog saveProgress;
 
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" })
@@ -98,7 +98,7 @@ EditorListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.textmanactvity);
-		prefs = getSharedPreferences("myshare",0);
+		prefs = getSharedPreferences("myshare",MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		textBackgroundColor = Color.TRANSPARENT;
 		textShadowColor = Color.TRANSPARENT;
@@ -154,16 +154,16 @@ EditorListener {
 		squareImage = (ImageView) findViewById(R.id.cassimgviewinsqre);
 		
 
-		thumbBitmap = applyBlur(AppState.originalBitmap ,25);
+		blurredBitmap = applyBlur(AppState.originalBitmap ,25);
 		
 		cascadeCustomView.setOnTouchListener(new NoTouchListener(this));
 		cascadeCustomView.setOnTouchListener(new CascadeTouchListener());
 		
-		cascadeImage1.setImageBitmap(thumbBitmap);
-		cascadeImage2.setImageBitmap(thumbBitmap);
-		cascadeImage3.setImageBitmap(thumbBitmap);
-		cascadeImage4.setImageBitmap(thumbBitmap);
-		cascadeImage5.setImageBitmap(thumbBitmap);
+		cascadeImage1.setImageBitmap(blurredBitmap);
+		cascadeImage2.setImageBitmap(blurredBitmap);
+		cascadeImage3.setImageBitmap(blurredBitmap);
+		cascadeImage4.setImageBitmap(blurredBitmap);
+		cascadeImage5.setImageBitmap(blurredBitmap);
 		cascadeCustomView.setImageBitmap(AppState.originalBitmap);
 		
 		Display display1 = getWindowManager().getDefaultDisplay();
@@ -216,10 +216,10 @@ EditorListener {
 		firstSlider.setProgress(4);
 		firstSlider.setOnSeekBarChangeListener(new ImageSizeSeekListener(this));
 		stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
-		LinearLayout tableLayout = (LinearLayout) findViewById(R.id.secondlinoouterfrmas);
-		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.liouterfrmas);
-		SwatchBuilder.populateImageRow(this, tableLayout, this, 20);
-		SwatchBuilder.populateColorRow(this, linearLayout, this, 20);
+		LinearLayout imageRowLayout = (LinearLayout) findViewById(R.id.secondlinoouterfrmas);
+		LinearLayout colorRowLayout = (LinearLayout) findViewById(R.id.liouterfrmas);
+		SwatchBuilder.populateImageRow(this, imageRowLayout, this, 20);
+		SwatchBuilder.populateColorRow(this, colorRowLayout, this, 20);
 	}
 	@SuppressLint("NewApi")
 	private static Point getDisplaySize(final Display display) {
@@ -234,15 +234,13 @@ EditorListener {
 	}
 
 	public Bitmap applyBlur(Bitmap img, float rad) {
-	    ImageBlurHelper blurHelper = new ImageBlurHelper();
-	    img = ImageBlurHelper.blur(this, img, rad);
-	    return img;
+	    return ImageBlurHelper.blur(this, img, rad);
 	}
 	
 	@SuppressLint("InlinedApi")
 	@Override
-	public void onClick(View arg0) {
-		if (arg0.getId() == R.id.teturetouch) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.teturetouch) {
 			// The bottom panels are exclusive. Opening one hides the other two, and tapping its
 			// button again hides it.
 			if (textureLayer.getVisibility() == View.VISIBLE) {
@@ -254,7 +252,7 @@ EditorListener {
 				styleLayer.setVisibility(View.GONE);
 				textureLayer.setVisibility(View.VISIBLE);
 			}
-		} else if (arg0.getId() == R.id.stickertouch) {
+		} else if (view.getId() == R.id.stickertouch) {
 			if (stickerLayer.getVisibility() == View.VISIBLE) {
 				stickerLayer.setVisibility(View.GONE);
 			} else {
@@ -264,11 +262,11 @@ EditorListener {
 				// first.
 				showStickerDialog();
 			}
-		} else if (arg0.getId() == R.id.textimgviewtouch) {
+		} else if (view.getId() == R.id.textimgviewtouch) {
 			textureLayer.setVisibility(View.GONE);
 			stickerLayer.setVisibility(View.GONE);
 			showTextDialog();
-		} else if (arg0.getId() == R.id.savephototouch) {
+		} else if (view.getId() == R.id.savephototouch) {
 			try {
 				// The sticker view is locked before capture and unlocked again in onRestart.
 				stickerView.setLocked(true);
@@ -276,7 +274,7 @@ EditorListener {
 	            showSaveDialog();
 			} catch (Exception e) {
 			}
-		} else if (arg0.getId() == R.id.effecttouch) {
+		} else if (view.getId() == R.id.effecttouch) {
 			textureLayer.setVisibility(View.GONE);
 			stickerLayer.setVisibility(View.GONE);
 			styleLayer.setVisibility(View.GONE);
@@ -286,7 +284,7 @@ EditorListener {
             // does not close it.
             AppState.isPicking = false;
 			startActivityForResult(intent, 101);
-		} else if (arg0.getId() == R.id.imgclickshape) {
+		} else if (view.getId() == R.id.imgclickshape) {
 			if (styleLayer.getVisibility() == View.VISIBLE) {
 				styleLayer.setVisibility(View.GONE);
 			} else {
@@ -296,7 +294,7 @@ EditorListener {
 				styleLayer.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.fotoanimf));
 			}
-		} else if (arg0.getId() == R.id.cloclickimgvw) {
+		} else if (view.getId() == R.id.cloclickimgvw) {
 			textureLayer.setVisibility(View.GONE);
 			stickerLayer.setVisibility(View.GONE);
 			styleLayer.setVisibility(View.GONE);
@@ -360,7 +358,7 @@ EditorListener {
 	@Override
 	public void onImageSelected(int frameDrawableId) {
 		this.frameDrawableId = frameDrawableId;
-		applyFrameToView(squareImage, frameDrawableId, applyBlur(AppState.originalBitmap, (float)blurRadius));
+		applyFrameToView(squareImage, frameDrawableId, applyBlur(AppState.originalBitmap, blurRadius));
 	}
 	
     @Override
@@ -382,13 +380,13 @@ EditorListener {
 					AppState.originalBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x,
 							screenSize.y, true, null, data.getStringExtra("path"));
 					cascadeCustomView.setImageBitmap(AppState.originalBitmap);
-					thumbBitmap = applyBlur(AppState.originalBitmap, 25);
-					cascadeImage1.setImageBitmap(thumbBitmap);
-					cascadeImage2.setImageBitmap(thumbBitmap);
-					cascadeImage3.setImageBitmap(thumbBitmap);
-					cascadeImage4.setImageBitmap(thumbBitmap);
-					cascadeImage5.setImageBitmap(thumbBitmap);
-					applyFrameToView(squareImage, frameDrawableId, applyBlur(AppState.originalBitmap, (float)blurRadius));
+					blurredBitmap = applyBlur(AppState.originalBitmap, 25);
+					cascadeImage1.setImageBitmap(blurredBitmap);
+					cascadeImage2.setImageBitmap(blurredBitmap);
+					cascadeImage3.setImageBitmap(blurredBitmap);
+					cascadeImage4.setImageBitmap(blurredBitmap);
+					cascadeImage5.setImageBitmap(blurredBitmap);
+					applyFrameToView(squareImage, frameDrawableId, applyBlur(AppState.originalBitmap, blurRadius));
 				}
 				break;
 			case 101:
@@ -396,9 +394,9 @@ EditorListener {
 				// image stays.
 				try {
 					Bundle extras = data.getExtras(); 
-	                String _Path = extras.getString("savepath");
-	                if (_Path != null) {
-	                	savedImagePath = _Path;
+	                String path = extras.getString("savepath");
+	                if (path != null) {
+	                	savedImagePath = path;
 	                	AppState.effectBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x,
 								screenSize.y, true, null, savedImagePath);
 	                	// Only the centre view takes the effect result. The blurred background
@@ -459,7 +457,7 @@ EditorListener {
     public static Bitmap buildStrokedBitmap(Bitmap orgBitmap, int color) {
         Bitmap resultBitmap = Bitmap.createBitmap(orgBitmap.getWidth(), orgBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(resultBitmap);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
         final Paint paintBlur = new Paint();
         paintBlur.setStyle(Paint.Style.STROKE);
@@ -475,7 +473,7 @@ EditorListener {
         paintCopy.setStyle(Paint.Style.STROKE);
         paintCopy.setStrokeWidth(4.0f * 2.0f);
         paintCopy.setColor(color);
-        canvas.drawBitmap(bitmapAlpha, (float) offsetXY[0], (float) offsetXY[1], paintCopy);
+        canvas.drawBitmap(bitmapAlpha, offsetXY[0], offsetXY[1], paintCopy);
         // The mask is only needed for the draw above, so it is freed before the source is drawn.
         bitmapAlpha.recycle();
         canvas.drawBitmap(orgBitmap, 0, 0, null);
@@ -496,22 +494,22 @@ EditorListener {
 	
 	GridView fontGrid;
 	GridView colorGrid;
-	GridView shadowColorGrid;
+	GridView textColorGrid;
 	GridView oldStyleGrid;
 	
 	Xpqetrasajo1 textView;
 	StyleListAdapter styleAdapter;
-	BorderAdapter fontAdapter;
+	BorderAdapter backColorAdapter;
 	ColorGridAdapter colorAdapter;
-	LinearLayout linkColorLayout;
-	LinearLayout borderLayout;
+	LinearLayout backColorPanel;
+	LinearLayout shadowPanel;
 	
 	public static void hideKeyboard(Context context, View v) {
 		InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 	
-	int defaultMode = 1;
+	int alignMode = 1;
 	
 	@SuppressLint("NewApi")
 	private void showTextDialog() {
@@ -526,22 +524,22 @@ EditorListener {
 		// The text panel gets a fixed share of the screen height. For 1920 px that is 1920 / 2.2 =
 		// 872 after truncation.
 		mainRelativeLayout.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
-		imageIcon = (ImageView) colorDialog.findViewById(R.id.imcviersd);
+		keyboardIcon = (ImageView) colorDialog.findViewById(R.id.imcviersd);
 		styleIcon = (ImageView) colorDialog.findViewById(R.id.stylersds);
 		textColorIcon = (ImageView) colorDialog.findViewById(R.id.colotxts);
 		backgroundColorIcon = (ImageView) colorDialog.findViewById(R.id.backcoltxts);
 		shadowColorIcon = (ImageView) colorDialog.findViewById(R.id.shodicolors);
-		textIcon = (ImageView) colorDialog.findViewById(R.id.txtliersd);
+		alignIcon = (ImageView) colorDialog.findViewById(R.id.txtliersd);
         colorOkButton = (ImageView) colorDialog.findViewById(R.id.colookays);
 		
 		textView = (Xpqetrasajo1) colorDialog.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) colorDialog.findViewById(R.id.gritxtsd);
-		shadowColorGrid = (GridView) colorDialog.findViewById(R.id.colotgrids);
+		textColorGrid = (GridView) colorDialog.findViewById(R.id.colotgrids);
 		colorGrid = (GridView) colorDialog.findViewById(R.id.gricolors);
 		oldStyleGrid = (GridView) colorDialog.findViewById(R.id.gridoldf);
-		linkColorLayout = (LinearLayout) colorDialog
+		backColorPanel = (LinearLayout) colorDialog
 				.findViewById(R.id.linkabkers);
-		borderLayout = (LinearLayout) colorDialog.findViewById(R.id.bolerods);
+		shadowPanel = (LinearLayout) colorDialog.findViewById(R.id.bolerods);
 		opacitySlider = (SeekBar) colorDialog.findViewById(R.id.sekbropcitys);
 		shadowSlider = (SeekBar) colorDialog.findViewById(R.id.shreolsdf);
 
@@ -551,10 +549,10 @@ EditorListener {
 		colorOkButton.setOnClickListener(new AddTextConfirmListener(this));
 		backgroundColorIcon.setOnClickListener(new ShowTextPanelListener(this));
 		shadowColorIcon.setOnClickListener(new ShadowColorIconListener(this));
-		textIcon.setOnClickListener(new AlignToggleListener(this));
+		alignIcon.setOnClickListener(new AlignToggleListener(this));
 		textColorIcon.setOnClickListener(new FontPanelListener(this));
 		styleIcon.setOnClickListener(new ShowPanelBListener(this));
-		imageIcon.setOnClickListener(new KeyboardToggleListener(this));
+		keyboardIcon.setOnClickListener(new KeyboardToggleListener(this));
 		InputMethodManager inputMgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Forces the soft keyboard up so typing can start as soon as the dialog opens.
 		inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -585,7 +583,7 @@ EditorListener {
 	int textBackgroundColor;
 	int textShadowColor;
 	Dialog colorDialog;
-	ImageView backgroundColorIcon, imageIcon, textColorIcon,shadowColorIcon, textIcon, styleIcon,colorOkButton;
+	ImageView backgroundColorIcon, keyboardIcon, textColorIcon,shadowColorIcon, alignIcon, styleIcon,colorOkButton;
 
 	@Override
 	public void onStickerSelected(final int resId) {

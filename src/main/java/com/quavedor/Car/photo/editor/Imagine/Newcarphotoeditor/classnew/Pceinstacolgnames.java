@@ -69,16 +69,16 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     Xpqetrasajo1 textStickerView;
     ImageView keyboardView, imageViewA, styleView, textColorView, backColorView, shadowColorView, textLayerView, okView;
     GridView fontGrid, colorGridView, colorGrid, oldStyleGrid;
-    LinearLayout fontLayout, boldLayout;
+    LinearLayout backColorPanel, shadowPanel;
     private SeekBar opacitySeekBar, shadowSeekBar;
-    BorderAdapter colorPanel;
-    ColorGridAdapter outlineGroup;
-    ListTabAdapter fontPanel;
-    StyleListAdapter fontPanelView;
+    BorderAdapter backColorAdapter;
+    ColorGridAdapter textColorAdapter;
+    ListTabAdapter shadowColorAdapter;
+    StyleListAdapter fontAdapter;
     /** The cascade's font asset paths. */
     final String[] fontPaths = Pcecadnameacts.fontPaths;
     /** The alignment: 1 centre, 2 left, 3 right. */
-    int fontSizeIndex = 1, backColor, shadowColor;
+    int alignMode = 1, backColor, shadowColor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -270,13 +270,13 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         colorGridView = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
         oldStyleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        fontLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        boldLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        backColorPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        shadowPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 
         // A new text starts centred, with no background or shadow.
-        fontSizeIndex = 1;
+        alignMode = 1;
         backColor = shadowColor = Color.TRANSPARENT;
         textStickerView.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new TextOpacityListener(this));

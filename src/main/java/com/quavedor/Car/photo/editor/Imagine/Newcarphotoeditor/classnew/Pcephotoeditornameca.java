@@ -16,7 +16,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
@@ -142,22 +141,22 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     private Point screenSize;
 
     // Text panel views
-    ImageView textImageView, styleImageView, colorImageView, backColorImageView, shadowColorImageView, textLayoutImageView, colorOkayView;
+    ImageView keyboardImageView, styleImageView, colorImageView, backColorImageView, shadowColorImageView, textLayoutImageView, colorOkayView;
     GridView fontGrid, colorGrid, oldStyleGrid, colorPanelGrid;
-    LinearLayout linkLayout, borderLayout;
+    LinearLayout backColorPanel, shadowPanel;
     Xpqetrasajo1 textEditor;
 
     // Ad variables
     private AdView bannerAd;
 
     // Adapters
-    ColorGridAdapter fontPanelAdapter;
+    ColorGridAdapter textColorAdapter;
     BorderAdapter borderAdapter;
-    StyleListAdapter colorAdapter;
+    StyleListAdapter fontAdapter;
     StickerAdapter stickerAdapter;
-    ListTabAdapter optionAdapter;
+    ListTabAdapter shadowColorAdapter;
 
-    LoadingDialog filterHolder;
+    LoadingDialog loadingDialog;
     Dialog textDialog;
 
     @SuppressLint({"NewApi", "ClickableViewAccessibility"})
@@ -165,9 +164,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.extracollaegaapp);
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", MODE_PRIVATE);
         editor = prefs.edit();
-        backgroundColor = shadowColor = 0;
+        backgroundColor = shadowColor = Color.TRANSPARENT;
         // Starts true, so a cancelled result from a launch that did not clear this flag finishes
         // the activity.
         AppState.finishOnCancel = true;
@@ -383,9 +382,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 try {
                     // When the effect screen returns no data or no extras, this throws and is
                     // caught below, so the current image is kept.
-                    String localString = data.getExtras().getString("savepath");
-                    if (localString != null) {
-                        imagePath = localString;
+                    String savePath = data.getExtras().getString("savepath");
+                    if (savePath != null) {
+                        imagePath = savePath;
                         AppState.currentBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null,
                                 imagePath);
                         collageImageView.setImageBitmap(AppState.currentBitmap);
@@ -427,9 +426,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 try {
                     // Reads the overlay from the static BitmapStore.overlayBitmap whatever the
                     // result code is. Any failure is caught, so no sticker is added.
-                    BitmapDrawable drawabelstickerCloud = new BitmapDrawable(getResources(),
+                    BitmapDrawable overlayDrawable = new BitmapDrawable(getResources(),
                             BitmapStore.overlayBitmap);
-                    stickerView.addSticker(new DrawableSticker(drawabelstickerCloud));
+                    stickerView.addSticker(new DrawableSticker(overlayDrawable));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -490,13 +489,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         textDialog.show();
 
         // Modify font grid height.
-        RelativeLayout linearLayout = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
+        RelativeLayout panelLayout = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
         // The font panel gets a fixed height of the display height divided by 2.2. For example,
         // 1920 px gives 872 px.
-        linearLayout.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
+        panelLayout.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
 
         // Grid panel
-        textImageView = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        keyboardImageView = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleImageView = (ImageView) textDialog.findViewById(R.id.stylersds);
         colorImageView = (ImageView) textDialog.findViewById(R.id.colotxts);
         backColorImageView = (ImageView) textDialog.findViewById(R.id.backcoltxts);
@@ -508,8 +507,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         colorPanelGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
         oldStyleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        backColorPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        shadowPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 
@@ -524,7 +523,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         textLayoutImageView.setOnClickListener(new TextLayoutClickListener(this));
         colorImageView.setOnClickListener(new TextColorClickListener(this));
         styleImageView.setOnClickListener(new StyleClickListener(this));
-        textImageView.setOnClickListener(new TextureClickListener(this));
+        keyboardImageView.setOnClickListener(new TextureClickListener(this));
 
         // Show Soft Keyboard on Dialog open.
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -560,7 +559,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         } else {
             bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            view.layout((int) view.getLeft(), (int) view.getTop(), (int) view.getRight(), (int) view.getBottom());
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
             view.draw(canvas);
         }
 
@@ -568,9 +567,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onStickerSelected(int sticker) {
-        Drawable mysticker = ContextCompat.getDrawable(getApplicationContext(), sticker);
-        stickerView.addSticker(new DrawableSticker(mysticker));
+    public void onStickerSelected(int resId) {
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resId);
+        stickerView.addSticker(new DrawableSticker(drawable));
 
         // stickerDialog is created by openStickerPanel, so this callback relies on that panel
         // having been opened first.
@@ -600,7 +599,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(Pcephotoeditornameca.this, Color.RED, true, new BackColorPickListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
-            backgroundColor = 0x00000000;
+            backgroundColor = Color.TRANSPARENT;
             textEditor.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = color;
@@ -618,7 +617,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(Pcephotoeditornameca.this, Color.RED, true, new ShadowColorPickListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
-            shadowColor = 0x00000000;
+            shadowColor = Color.TRANSPARENT;
             // A radius of 0.01 gives an almost hard-edged shadow, offset 3 px left and 3 px down.
             // A transparent color hides it while keeping the same layer settings.
             textEditor.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
@@ -632,8 +631,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     @Override
     public void onFontSelected(Object fontName) {
-        Typeface fontAsset = Typeface.createFromAsset(this.getAssets(), fontName.toString());
-        textEditor.setTypeface(fontAsset);
+        Typeface typeface = Typeface.createFromAsset(this.getAssets(), fontName.toString());
+        textEditor.setTypeface(typeface);
     }
 
     private void openStickerPanel() {
@@ -746,8 +745,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     private void saveBitmapAsync(Bitmap bitmap) {
         // The bitmap is handed to SaveImageTask. AsyncTask runs its background step off the UI
         // thread.
-        AsyncTask task = new SaveImageTask(this, this, bitmap);
-        task.execute(new Void[0]);
+        new SaveImageTask(this, this, bitmap).execute(new Void[0]);
     }
 
 
@@ -756,13 +754,13 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
      * are created first. The path is returned even when writing fails.
      */
     final String saveImageToStorage() {
-        String store = Environment.getExternalStorageDirectory().toString() +
+        String path = Environment.getExternalStorageDirectory().toString() +
                 getString(R.string.save_name) + System.currentTimeMillis() + ".png";
-        File pictureFile = new File(store);
+        File pictureFile = new File(path);
         File parent = pictureFile.getParentFile();
         parent.mkdirs();
         // Write the file to storage
-        try (OutputStream outStream = new FileOutputStream(store)) {
+        try (OutputStream outStream = new FileOutputStream(path)) {
             // PNG is lossless, so the quality argument 90 has no effect on the output.
             cropToContent(imageBitmap).compress(Bitmap.CompressFormat.PNG, 90, outStream);
             outStream.flush();
@@ -771,7 +769,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return store;
+        return path;
     }
 
     /**

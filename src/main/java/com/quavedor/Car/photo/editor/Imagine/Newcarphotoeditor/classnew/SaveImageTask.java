@@ -28,10 +28,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
      * Runs on the caller's thread. It records the size used as the save guard and hands the bitmap
      * to the activity (the insta screen's stickerBitmap, the photo-sticker editor's imageBitmap).
      */
-    public SaveImageTask(Pceinstacolgnames activity,Context context,Bitmap stickerBitmap2) 
+    public SaveImageTask(Pceinstacolgnames activity,Context context,Bitmap stickerBitmap) 
     {
-    	this(activity, null, context, stickerBitmap2);
-    	activity.stickerBitmap = stickerBitmap2;
+    	this(activity, null, context, stickerBitmap);
+    	activity.stickerBitmap = stickerBitmap;
     }
 
     public SaveImageTask(Pcephotoeditornameca editor, Context context, Bitmap imageBitmap)

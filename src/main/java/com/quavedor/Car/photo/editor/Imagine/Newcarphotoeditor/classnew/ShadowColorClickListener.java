@@ -18,8 +18,8 @@ class ShadowColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextTabs.open(activity, activity.shadowColorImageView, activity.oldStyleGrid, activity.borderLayout);
-        activity.optionAdapter = new ListTabAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
-        activity.oldStyleGrid.setAdapter(activity.optionAdapter);
+        TextTabs.open(activity, activity.shadowColorImageView, activity.oldStyleGrid, activity.shadowPanel);
+        activity.shadowColorAdapter = new ListTabAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
+        activity.oldStyleGrid.setAdapter(activity.shadowColorAdapter);
     }
 }

@@ -18,7 +18,7 @@ class ShadowColorIconListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextTabs.open(activity, activity.shadowColorIcon, activity.oldStyleGrid, activity.borderLayout);
+        TextTabs.open(activity, activity.shadowColorIcon, activity.oldStyleGrid, activity.shadowPanel);
         activity.shadowColorAdapter = new ListTabAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
         activity.oldStyleGrid.setAdapter(activity.shadowColorAdapter);
     }

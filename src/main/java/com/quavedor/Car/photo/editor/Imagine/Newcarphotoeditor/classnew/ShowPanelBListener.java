@@ -17,23 +17,23 @@ class ShowPanelBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.color.backpintpaint);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Of the six panels only fontGrid stays visible. The rest are set GONE, which also frees
         // their layout space.
         Pcecadnameacts.hideKeyboard(activity, activity.textView);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.oldStyleGrid.setVisibility(View.GONE);
-        activity.linkColorLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.GONE);
+        activity.shadowPanel.setVisibility(View.GONE);
 
         // Rebuilt on every click, replacing whatever activity.styleAdapter held before.
         activity.styleAdapter = new StyleListAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);

@@ -7,7 +7,7 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.Bord
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.EditorMode;
 
 /**
- * Opens colorGrid together with linkColorLayout and marks backgroundColorIcon as the selected
+ * Opens colorGrid together with backColorPanel and marks backgroundColorIcon as the selected
  * toolbar button.
  */
 class ShowTextPanelListener implements View.OnClickListener {
@@ -19,27 +19,27 @@ class ShowTextPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backgroundColorIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Unlike the other panel buttons, this one leaves two views visible: colorGrid and
-        // linkColorLayout.
+        // backColorPanel.
         Pcecadnameacts.hideKeyboard(activity, activity.textView);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.oldStyleGrid.setVisibility(View.GONE);
-        activity.linkColorLayout.setVisibility(View.VISIBLE);
-        activity.borderLayout.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.VISIBLE);
+        activity.shadowPanel.setVisibility(View.GONE);
 
-        // A BorderAdapter is stored in the field named fontAdapter. It is rebuilt on
-        // every click from EditorMode.colors, the same list FontPanelListener shows for shadows.
-        activity.fontAdapter = new BorderAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
-        activity.colorGrid.setAdapter(activity.fontAdapter);
+        // The BorderAdapter is rebuilt on every click from EditorMode.colors, the same list
+        // FontPanelListener shows for the text colour.
+        activity.backColorAdapter = new BorderAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
+        activity.colorGrid.setAdapter(activity.backColorAdapter);
     }
 }

@@ -13,12 +13,12 @@ class StyleClickListener implements View.OnClickListener{
     }
 
     /**
-     * Marks styleImageView as selected, shows only fontGrid, and rebuilds colorAdapter over
+     * Marks styleImageView as selected, shows only fontGrid, and rebuilds fontAdapter over
      * fontPaths on every click.
      */
     @Override
     public void onClick(View v) {
-        this.activity.textImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardImageView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleImageView.setBackgroundResource(R.color.backpintpaint);
         this.activity.colorImageView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.backColorImageView.setBackgroundResource(R.drawable.nobtnselctors);
@@ -26,13 +26,13 @@ class StyleClickListener implements View.OnClickListener{
         this.activity.textLayoutImageView.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkayView.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textEditor);
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.colorPanelGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.oldStyleGrid.setVisibility(8);
-        this.activity.linkLayout.setVisibility(8);
-        this.activity.borderLayout.setVisibility(8);
-        this.activity.colorAdapter = new StyleListAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);
-        this.activity.fontGrid.setAdapter(this.activity.colorAdapter);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorPanelGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.backColorPanel.setVisibility(View.GONE);
+        this.activity.shadowPanel.setVisibility(View.GONE);
+        this.activity.fontAdapter = new StyleListAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

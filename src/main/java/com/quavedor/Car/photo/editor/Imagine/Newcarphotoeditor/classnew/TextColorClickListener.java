@@ -19,7 +19,7 @@ class TextColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TextTabs.open(activity, activity.colorImageView, activity.colorPanelGrid);
-        activity.fontPanelAdapter = new ColorGridAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
-        activity.colorPanelGrid.setAdapter(activity.fontPanelAdapter);
+        activity.textColorAdapter = new ColorGridAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
+        activity.colorPanelGrid.setAdapter(activity.textColorAdapter);
     }
 }

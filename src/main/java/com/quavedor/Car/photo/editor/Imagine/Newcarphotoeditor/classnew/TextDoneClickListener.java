@@ -23,7 +23,7 @@ class TextDoneClickListener implements View.OnClickListener
     {
         if(this.activity.textStickerView.getText().toString().length() == 0)
         {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else
         {
             // Editing and focus are switched off before the capture below, so the view is captured

@@ -25,6 +25,6 @@ class TextShadowOpacityListener implements SeekBar.OnSeekBarChangeListener{
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The radius is 0.01 rather than 0 because a zero radius removes the shadow layer. The
         // offset is 3 px left and 3 px down.
-        this.activity.textStickerView.setShadowLayer(0.01f, -3.0f, (float) 3, Color.argb(progress, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
+        this.activity.textStickerView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
     }
 }

@@ -20,19 +20,19 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         // blurs with radius 1.
         if (activity.blurRadius == 0) {
             activity.blurRadius = 1;
-            activity.thumbBitmap = AppState.originalBitmap;
+            activity.blurredBitmap = AppState.originalBitmap;
         } else {
-            activity.thumbBitmap = activity.applyBlur(AppState.originalBitmap, (float) activity.blurRadius);
+            activity.blurredBitmap = activity.applyBlur(AppState.originalBitmap, activity.blurRadius);
         }
 
         // All five cascade images and the framed squareImage get the same bitmap.
-        activity.cascadeImage1.setImageBitmap(activity.thumbBitmap);
-        activity.cascadeImage2.setImageBitmap(activity.thumbBitmap);
-        activity.cascadeImage3.setImageBitmap(activity.thumbBitmap);
-        activity.cascadeImage4.setImageBitmap(activity.thumbBitmap);
-        activity.cascadeImage5.setImageBitmap(activity.thumbBitmap);
+        activity.cascadeImage1.setImageBitmap(activity.blurredBitmap);
+        activity.cascadeImage2.setImageBitmap(activity.blurredBitmap);
+        activity.cascadeImage3.setImageBitmap(activity.blurredBitmap);
+        activity.cascadeImage4.setImageBitmap(activity.blurredBitmap);
+        activity.cascadeImage5.setImageBitmap(activity.blurredBitmap);
 
-        activity.applyFrameToView(activity.squareImage, activity.frameDrawableId, activity.thumbBitmap);
+        activity.applyFrameToView(activity.squareImage, activity.frameDrawableId, activity.blurredBitmap);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Arrays;
 final class TextTabs {
 
     static void select(Pcephotoeditornameca a, ImageView tab) {
-        select(tab, a.textImageView, a.styleImageView, a.colorImageView, a.backColorImageView,
+        select(tab, a.keyboardImageView, a.styleImageView, a.colorImageView, a.backColorImageView,
                 a.shadowColorImageView, a.textLayoutImageView, a.colorOkayView);
     }
 
@@ -27,14 +27,14 @@ final class TextTabs {
     static void open(Pcephotoeditornameca a, ImageView tab, View... shown) {
         select(a, tab);
         Pcephotoeditornameca.hideKeyboard(a, a.textEditor);
-        show(shown, a.fontGrid, a.colorPanelGrid, a.colorGrid, a.oldStyleGrid, a.linkLayout, a.borderLayout);
+        show(shown, a.fontGrid, a.colorPanelGrid, a.colorGrid, a.oldStyleGrid, a.backColorPanel, a.shadowPanel);
     }
 
     static void open(Pcecadnameacts a, ImageView tab, View... shown) {
-        select(tab, a.imageIcon, a.styleIcon, a.textColorIcon, a.backgroundColorIcon, a.shadowColorIcon,
-                a.textIcon, a.colorOkButton);
+        select(tab, a.keyboardIcon, a.styleIcon, a.textColorIcon, a.backgroundColorIcon, a.shadowColorIcon,
+                a.alignIcon, a.colorOkButton);
         Pcecadnameacts.hideKeyboard(a, a.textView);
-        show(shown, a.fontGrid, a.shadowColorGrid, a.colorGrid, a.oldStyleGrid, a.linkColorLayout, a.borderLayout);
+        show(shown, a.fontGrid, a.textColorGrid, a.colorGrid, a.oldStyleGrid, a.backColorPanel, a.shadowPanel);
     }
 
     private static void show(View[] shown, View... panels) {
