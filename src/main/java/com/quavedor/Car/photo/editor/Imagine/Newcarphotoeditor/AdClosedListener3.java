@@ -14,7 +14,6 @@ class AdClosedListener3 extends AdListener {
      */
     @Override
     public void onAdClosed() {
-        Polaitosdosie1 activity = this.owner;
-        activity.loadInterstitialAd();
+        this.owner.loadInterstitialAd();
     }
 }

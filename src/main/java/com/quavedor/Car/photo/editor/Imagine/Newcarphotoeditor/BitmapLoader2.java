@@ -50,7 +50,7 @@ public class BitmapLoader2 {
         int ort = 0;
         try {
             // On IOException ort stays 0 and is sized like an unrotated image.
-            ort = new ExifInterface(path).getAttributeInt("Orientation", 1);
+            ort = new ExifInterface(path).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
         } catch (IOException e) {
         }
         options.inSampleSize = calculateInSampleSize(options, maxWidth, maxHeight, ort);
@@ -66,14 +66,14 @@ public class BitmapLoader2 {
      */
     public static Bitmap rotateByExif(Bitmap image, String path) {
         try {
-            int orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
+            int orientation = new ExifInterface(path).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
             Matrix rotation = new Matrix();
             float rotationAmount = 0.0f;
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 rotationAmount = 90.0f;
-            } else if (orientation == 3) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 rotationAmount = 180.0f;
-            } else if (orientation == 8) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 rotationAmount = 270.0f;
             }
             if (rotationAmount != 0.0f) {
@@ -98,7 +98,7 @@ public class BitmapLoader2 {
         int width = options.outWidth;
         int inSampleSize = 1;
         // Orientations 6 and 8 swap width and height
-        if (height <= reqWidth && width <= reqHeight || ort != 8 && ort != 6) {
+        if (height <= reqWidth && width <= reqHeight || ort != ExifInterface.ORIENTATION_ROTATE_270 && ort != ExifInterface.ORIENTATION_ROTATE_90) {
             if (height > reqHeight || width > reqWidth) {
                 inSampleSize = Math.round(((float) height) / ((float) reqHeight));
                 int widthRatio = Math.round(((float) width) / ((float) reqWidth));

@@ -23,35 +23,35 @@ class CameraCaptureListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            File delFile = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + AppState.firstFileName).getPath());
-            delFile.delete();
+            File firstFile = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + AppState.firstFileName).getPath());
+            firstFile.delete();
             // If the file survives, deletion is retried by canonical path, then by name in
             // app-private storage.
-            if (delFile.exists()) {
-                delFile.getCanonicalFile().delete();
-                if (delFile.exists()) {
-                    editor.getApplicationContext().deleteFile(delFile.getName());
+            if (firstFile.exists()) {
+                firstFile.getCanonicalFile().delete();
+                if (firstFile.exists()) {
+                    editor.getApplicationContext().deleteFile(firstFile.getName());
                 }
             }
-            editor.deleteMediaFile(delFile);
-            File delFile1 = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + AppState.secondFileName).getPath());
-            delFile1.delete();
-            if (delFile1.exists()) {
-                delFile1.getCanonicalFile().delete();
-                if (delFile1.exists()) {
-                    editor.getApplicationContext().deleteFile(delFile1.getName());
+            editor.deleteMediaFile(firstFile);
+            File secondFile = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + AppState.secondFileName).getPath());
+            secondFile.delete();
+            if (secondFile.exists()) {
+                secondFile.getCanonicalFile().delete();
+                if (secondFile.exists()) {
+                    editor.getApplicationContext().deleteFile(secondFile.getName());
                 }
             }
-            editor.deleteMediaFile(delFile1);
-            File delFile2 = new File(Uri.parse(AppState.tempFileUri).getPath());
-            delFile2.delete();
-            if (delFile2.exists()) {
-                delFile2.getCanonicalFile().delete();
-                if (delFile2.exists()) {
-                    editor.getApplicationContext().deleteFile(delFile2.getName());
+            editor.deleteMediaFile(secondFile);
+            File tempFile = new File(Uri.parse(AppState.tempFileUri).getPath());
+            tempFile.delete();
+            if (tempFile.exists()) {
+                tempFile.getCanonicalFile().delete();
+                if (tempFile.exists()) {
+                    editor.getApplicationContext().deleteFile(tempFile.getName());
                 }
             }
-            editor.deleteMediaFile(delFile2);
+            editor.deleteMediaFile(tempFile);
         } catch (IOException e) {
             // getCanonicalFile can throw; the remaining deletions are skipped, but the camera
             // still opens.

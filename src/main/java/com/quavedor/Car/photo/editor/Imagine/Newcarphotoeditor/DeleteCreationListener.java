@@ -25,13 +25,13 @@ class DeleteCreationListener implements View.OnClickListener {
             new File(AppState.selectedPhotoPath).delete();
             // Together the two checks cover every SDK exactly once: a single-file scan from 19 up,
             // and a storage remount broadcast below 19.
-            if (Build.VERSION.SDK_INT > 18) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedPhotoPath))));
             }
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
-            Toast.makeText(this.activity, "Creation deleted.", 0).show();
+            Toast.makeText(this.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }
         this.activity.finish();
     }

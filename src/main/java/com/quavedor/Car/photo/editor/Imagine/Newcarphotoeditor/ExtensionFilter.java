@@ -16,8 +16,8 @@ class ExtensionFilter implements FilenameFilter {
     @Override
     @SuppressLint({"DefaultLocale"})
     public boolean accept(File file, String filename) {
-        // Only the file name is lower-cased, so matching ignores case only when imageExtension is
-        // lower case.
+        // Only the file name is lower-cased, so matching ignores case only when
+        // AppState.fileExtension is lower case.
         return filename.toLowerCase().endsWith(AppState.fileExtension);
     }
 }

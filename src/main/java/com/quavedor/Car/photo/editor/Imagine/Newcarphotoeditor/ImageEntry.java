@@ -8,9 +8,9 @@ public class ImageEntry {
     private String name;
     private String path;
 
-    public ImageEntry(String n, String p) {
-        this.name = n;
-        this.path = p;
+    public ImageEntry(String name, String path) {
+        this.name = name;
+        this.path = path;
     }
 
     public String getName() {

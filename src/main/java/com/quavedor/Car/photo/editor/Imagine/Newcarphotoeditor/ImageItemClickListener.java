@@ -16,7 +16,7 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes cropItems, whose entries must be ImageEntry.
-        AppState.selectedPhotoPath = ((ImageEntry) editor.cropItems.get(position)).getPath();
+        AppState.selectedPhotoPath = editor.cropItems.get(position).getPath();
         // decodeFile returns null for an unreadable file, and then no layer is added.
         editor.currentBitmap = BitmapFactory.decodeFile(AppState.selectedPhotoPath);
         try {

@@ -71,11 +71,11 @@ public class ImageListAdapter extends ArrayAdapter {
     }
 
     /**
-     * The adapter keeps items2 itself, not a copy, so later edits to it appear after the next
+     * The adapter keeps newItems itself, not a copy, so later edits to it appear after the next
      * refresh.
      */
-    public void setItems(ArrayList<ImageEntry> items2) {
-        this.items = items2;
+    public void setItems(ArrayList<ImageEntry> newItems) {
+        this.items = newItems;
         notifyDataSetChanged();
     }
 

@@ -14,8 +14,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         Intent intent = new Intent(this.owner, Polaitosdosib1.class);
-        AppState.selectedPhotoPath = ((ImageEntry) this.owner.imageList.get(position)).getPath();
-        intent.putExtra("imgPath", ((ImageEntry) this.owner.imageList.get(position)).getPath());
+        AppState.selectedPhotoPath = this.owner.imageList.get(position).getPath();
+        intent.putExtra("imgPath", this.owner.imageList.get(position).getPath());
         this.owner.startActivity(intent);
     }
 }

@@ -32,12 +32,12 @@ class OpenFirstPanelListener implements View.OnClickListener {
         // Only colorSwatchGrid stays visible; every other grid and panel is set to GONE.
         editor.colorSwatchGrid.setVisibility(View.VISIBLE);
         editor.colorGrid.setVisibility(View.GONE);
-        editor.oldStyleGrid.setVisibility(View.GONE);
-        editor.fontPanel.setVisibility(View.GONE);
-        editor.borderPanel.setVisibility(View.GONE);
-        // A new adapter is built on every click and replaces editor.stylesAdapter.
-        editor.stylesAdapter = new ColorGridAdapter(editor, R.layout.loadxasdc1, EditorMode.colors, editor);
-        editor.colorSwatchGrid.setAdapter(editor.stylesAdapter);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.backColorPanel.setVisibility(View.GONE);
+        editor.shadowPanel.setVisibility(View.GONE);
+        // A new adapter is built on every click and replaces editor.textColorAdapter.
+        editor.textColorAdapter = new ColorGridAdapter(editor, R.layout.loadxasdc1, EditorMode.colors, editor);
+        editor.colorSwatchGrid.setAdapter(editor.textColorAdapter);
         return;
     }
 }

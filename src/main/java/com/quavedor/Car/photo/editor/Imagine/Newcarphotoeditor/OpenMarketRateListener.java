@@ -30,7 +30,6 @@ class OpenMarketRateListener implements View.OnClickListener {
                 return;
             }
         }
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

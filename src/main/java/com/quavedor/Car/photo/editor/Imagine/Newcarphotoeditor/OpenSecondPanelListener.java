@@ -30,9 +30,9 @@ class OpenSecondPanelListener implements View.OnClickListener {
         editor.fontGrid.setVisibility(View.VISIBLE);
         editor.colorSwatchGrid.setVisibility(View.GONE);
         editor.colorGrid.setVisibility(View.GONE);
-        editor.oldStyleGrid.setVisibility(View.GONE);
-        editor.fontPanel.setVisibility(View.GONE);
-        editor.borderPanel.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.backColorPanel.setVisibility(View.GONE);
+        editor.shadowPanel.setVisibility(View.GONE);
         // Rebuilt from editor.fontPaths on every click, replacing editor.gridAdapter.
         editor.gridAdapter = new StyleListAdapter(editor, R.layout.loadasdz1, editor.fontPaths, editor);
         editor.fontGrid.setAdapter(editor.gridAdapter);

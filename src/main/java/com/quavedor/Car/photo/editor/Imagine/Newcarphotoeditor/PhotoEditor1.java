@@ -67,30 +67,30 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
     Dialog cropDialog, textDialog, stickerDialog;
     Bitmap currentBitmap, canvasBitmap;
     Uri galleryUri;
-    LoadingDialog fontHandler;
-    String cropPath;
+    LoadingDialog loadingDialog;
+    String savedPath;
     private View canvasView, sources;
     private InterstitialAd interstitialAd;
 
     // The text dialog
     Xpqetrasajo1 textEditor;
-    int textBackgroundColor, shadowColor, editMode = 1;
+    int textBackgroundColor, shadowColor, alignMode = 1;
     View textSizeView, textLayoutView, textStyleView, textColorView, textBackColorView, shadowColorView, textOkayView;
     ImageView textFontView;
-    GridView fontGrid, colorSwatchGrid, colorGrid, oldStyleGrid;
-    View fontPanel, borderPanel;
+    GridView fontGrid, colorSwatchGrid, colorGrid, shadowColorGrid;
+    View backColorPanel, shadowPanel;
     private SeekBar opacitySeekBar, shadowSeekBar;
-    ColorGridAdapter stylesAdapter;
+    ColorGridAdapter textColorAdapter;
     StyleListAdapter gridAdapter;
     BorderAdapter colorsAdapter;
-    ListTabAdapter fontsAdapter;
+    ListTabAdapter shadowColorAdapter;
     String[] fontPaths;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.asnoxmalp1);
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", MODE_PRIVATE);
         if (!prefs.contains("tut")) {
             prefs.edit().putInt("tut", 0).commit();
         }
@@ -304,15 +304,15 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
         colorSwatchGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldStyleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        fontPanel = textDialog.findViewById(R.id.linkabkers);
-        borderPanel = textDialog.findViewById(R.id.bolerods);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        backColorPanel = textDialog.findViewById(R.id.linkabkers);
+        shadowPanel = textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 
         // A new field is centred, so the alignment cycle starts at centre.
         textEditor.setGravity(Gravity.CENTER);
-        editMode = 1;
+        alignMode = 1;
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         textOkayView.setOnClickListener(new AddTextConfirmListener(this));

@@ -61,7 +61,7 @@ public class Polaitosdosib1 extends PromoScreen {
     }
 
     /** The share chooser with the creation as a MediaStore image stream, as the share screen does. */
-    void sharephtoos() {
+    void sharePhoto() {
         Intent share = new Intent(Intent.ACTION_SEND).setType("image/*")
                 .putExtra(Intent.EXTRA_STREAM, Polaitosdosii1.getImageContentUri(this, new File(AppState.selectedPhotoPath)))
                 .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());

@@ -68,14 +68,14 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	InterstitialAd interstitialAd;
 	private AdView bannerAd;
 	    // Promo apps layout
-		private LinearLayout appsLayout,shareLayout,moreAppsLayout,appOneLayout,appFiveLayout,
+		private LinearLayout rateLayout,shareLayout,moreAppsLayout,appOneLayout,appFiveLayout,
 		appTwoLayout,appThreeLayout,appFourLayout,appSixLayout;
 		private ImageView appOneIcon,appTwoIcon,appThreeIcon,appFourIcon,appFiveIcon,appSixIcon,
-		appSharePromoImage,appShareImage,appMoreIcon;
+		shareImage,rateImage,appMoreIcon;
 		private TextView accountNameText,appOneName,appTwoName,appThreeName,appFourName,appFiveName,
-		appSixName,appOneRateText,appShareNameText,appMoreText;
+		appSixName,rateText,shareText,appMoreText;
 		private DialogHelper promoHelper;
-		LinearLayout linyer1Layout,linyer3Layout,linyer4Layout,linyer5Layout,linyer6Layout,linyer7Layout,cropLayout;
+		LinearLayout photoCollageLayout,cascadingCollageLayout,instaSquareCollageLayout,scrapbookCollageLayout,photoStickerCollageLayout,myPhotoCreationsLayout,cropLayout;
 		private ImageView photoCollageButton,cascadingCollageButton,instaSquareCollageButton,scrapbookCollageButton,
 	    photoStickerCollageButton,myPhotoCreationsButton,photoCropButton;
 		ImageView giftButton;
@@ -129,11 +129,11 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	    if (AppState.isOnline(getApplicationContext())) 
 	    {
 		bannerAd = (AdView)findViewById(R.id.mainLayout1);
-		AdRequest request5=new AdRequest.Builder()
+		AdRequest request=new AdRequest.Builder()
 		.addTestDevice("YOUR_TEST_DEVICE_ID")
 		.tagForChildDirectedTreatment(true) 
 		.build();
-		bannerAd.loadAd(request5);
+		bannerAd.loadAd(request);
 	    }
 	    else
 	    {
@@ -155,12 +155,12 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		scrapbookCollageButton=(ImageView)findViewById(R.id.scrapbookcollage);
 		photoStickerCollageButton=(ImageView)findViewById(R.id.photostickercollage);
 		myPhotoCreationsButton=(ImageView)findViewById(R.id.myphotocrations);
-		linyer1Layout=(LinearLayout)findViewById(R.id.linyer1);
-		linyer3Layout=(LinearLayout)findViewById(R.id.linyer3);
-		linyer4Layout=(LinearLayout)findViewById(R.id.linyer4);
-		linyer5Layout=(LinearLayout)findViewById(R.id.linyer5);
-		linyer6Layout=(LinearLayout)findViewById(R.id.linyer6);
-		linyer7Layout=(LinearLayout)findViewById(R.id.linyer7);
+		photoCollageLayout=(LinearLayout)findViewById(R.id.linyer1);
+		cascadingCollageLayout=(LinearLayout)findViewById(R.id.linyer3);
+		instaSquareCollageLayout=(LinearLayout)findViewById(R.id.linyer4);
+		scrapbookCollageLayout=(LinearLayout)findViewById(R.id.linyer5);
+		photoStickerCollageLayout=(LinearLayout)findViewById(R.id.linyer6);
+		myPhotoCreationsLayout=(LinearLayout)findViewById(R.id.linyer7);
 		// Gift Animation
 		Animation animation=AnimationUtils.
 				    loadAnimation(getApplicationContext(), R.anim.animation);
@@ -174,12 +174,12 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		scrapbookCollageButton.setOnClickListener(this);
 		photoStickerCollageButton.setOnClickListener(this);
 		myPhotoCreationsButton.setOnClickListener(this);
-		linyer1Layout.setOnClickListener(this);
-		linyer3Layout.setOnClickListener(this);
-		linyer4Layout.setOnClickListener(this);
-		linyer5Layout.setOnClickListener(this);
-		linyer6Layout.setOnClickListener(this);
-		linyer7Layout.setOnClickListener(this);
+		photoCollageLayout.setOnClickListener(this);
+		cascadingCollageLayout.setOnClickListener(this);
+		instaSquareCollageLayout.setOnClickListener(this);
+		scrapbookCollageLayout.setOnClickListener(this);
+		photoStickerCollageLayout.setOnClickListener(this);
+		myPhotoCreationsLayout.setOnClickListener(this);
 		// Intersitial Ad
 		interstitialAd = new InterstitialAd(Polaitosdosie1.this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -239,9 +239,9 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	    	final Dialog permissionDialog= new Dialog(Polaitosdosie1.this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 	    	permissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    	permissionDialog.setContentView(R.layout.asnoxmall1);
-	    	// ColorDrawable(0) is fully transparent, so only the layout's own content shows. Taps
-	    	// outside do not close the dialog; only the two buttons do.
-	    	permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	    	// The window background is transparent, so only the layout's own content
+	    	// shows. Taps outside do not close the dialog; only the two buttons do.
+	    	permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	    	permissionDialog.setCanceledOnTouchOutside(false);
 	    	Button laterbutton=(Button)permissionDialog.findViewById(R.id.lateerbutton);
 	    	Button okaybutton=(Button)permissionDialog.findViewById(R.id.okaybutton);
@@ -314,10 +314,10 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				// before exiting. Any exception leaves the back press with no effect.
 				if(AppState.isOnline(getApplicationContext()))
 				{
-					Intent defaultone=new Intent(Polaitosdosie1.this,Xzplopldfvbr1.class);
-		        	defaultone.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		        	defaultone.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		        	startActivity(defaultone);
+					Intent exitScreen=new Intent(Polaitosdosie1.this,Xzplopldfvbr1.class);
+		        	exitScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		        	exitScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		        	startActivity(exitScreen);
 		        	finish();
 				}
 				else
@@ -372,7 +372,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			{
 				// Below API 23, permissions are granted at install time, so the editor opens
 				// without a runtime check.
-				if (Build.VERSION.SDK_INT >= 23) 
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) 
 		        {  
 					if (checkAndRequestPermissions()) 
 					{
@@ -548,8 +548,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				}  
 				catch (Exception e)
 				{
-		            // A duration of 0 is Toast.LENGTH_SHORT.
-		            Toast.makeText(getApplicationContext(),"Error , Please try Again", 0).show();
+		            Toast.makeText(getApplicationContext(),"Error , Please try Again", Toast.LENGTH_SHORT).show();
 		       	}
 			}
 			else if (v.getId() == R.id.outerlinyerone  || v.getId() == R.id.iconone || v.getId() == R.id.nameone)
@@ -597,7 +596,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			// Initialize Promo Dialog
 			promoHelper = new DialogHelper(Polaitosdosie1.this);
 			promoHelper.setLayout(R.layout.loadxasdw1);
-			appsLayout=(LinearLayout)findViewById(R.id.liourateaps);
+			rateLayout=(LinearLayout)findViewById(R.id.liourateaps);
 			shareLayout=(LinearLayout)findViewById(R.id.shreaplinouters);
 			// Mapping layouts
 			moreAppsLayout=(LinearLayout)findViewById(R.id.slidermoreaps);
@@ -608,9 +607,9 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			appFiveLayout=(LinearLayout)findViewById(R.id.iconfive);
 			appSixLayout=(LinearLayout)findViewById(R.id.iconsix);
 			// Mapping Image Views
-			appShareImage=(ImageView)findViewById(R.id.imgviweappsrta);
+			rateImage=(ImageView)findViewById(R.id.imgviweappsrta);
 			appMoreIcon=(ImageView)findViewById(R.id.moriconslider);
-			appSharePromoImage=(ImageView)findViewById(R.id.shreappimages);
+			shareImage=(ImageView)findViewById(R.id.shreappimages);
 			appOneIcon=(ImageView)findViewById(R.id.iconone);
 			appTwoIcon=(ImageView)findViewById(R.id.imgtwo);
 			appThreeIcon=(ImageView)findViewById(R.id.imgthree);
@@ -625,8 +624,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			appFiveIcon.setImageResource(AppConstants.appFiveIcon);
 			appSixIcon.setImageResource(AppConstants.appSixIcon);
 			appMoreText=(TextView)findViewById(R.id.mortxtviews);
-			appShareNameText=(TextView)findViewById(R.id.shreapnameves);
-			appOneRateText=(TextView)findViewById(R.id.textvierateaps);
+			shareText=(TextView)findViewById(R.id.shreapnameves);
+			rateText=(TextView)findViewById(R.id.textvierateaps);
 			appOneName = (TextView) findViewById(R.id.nameone);
 			appTwoName = (TextView) findViewById(R.id.nametwo);
 			appThreeName = (TextView) findViewById(R.id.namethree);
@@ -643,7 +642,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			appSixName.setText(AppConstants.appSixName);
 			// Setting on clicks
 			shareLayout.setOnClickListener(this);
-			appsLayout.setOnClickListener(this);
+			rateLayout.setOnClickListener(this);
 			moreAppsLayout.setOnClickListener(this);
 			appOneLayout.setOnClickListener(this);
 			appTwoLayout.setOnClickListener(this);
@@ -651,9 +650,9 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			appFourLayout.setOnClickListener(this);
 			appFiveLayout.setOnClickListener(this);
 			appSixLayout.setOnClickListener(this);
-			appShareImage.setOnClickListener(this);
+			rateImage.setOnClickListener(this);
 			appMoreIcon.setOnClickListener(this);
-			appSharePromoImage.setOnClickListener(this);
+			shareImage.setOnClickListener(this);
 			appOneIcon.setOnClickListener(this);
 			appTwoIcon.setOnClickListener(this);
 			appThreeIcon.setOnClickListener(this);
@@ -661,8 +660,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			appFiveIcon.setOnClickListener(this);
 			appSixIcon.setOnClickListener(this);
 			appMoreText.setOnClickListener(this);
-			appShareNameText.setOnClickListener(this);
-			appOneRateText.setOnClickListener(this);
+			shareText.setOnClickListener(this);
+			rateText.setOnClickListener(this);
 			appOneName.setOnClickListener(this);
 			appTwoName.setOnClickListener(this);
 			appThreeName.setOnClickListener(this);
@@ -679,24 +678,24 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			promoHelper.dismiss();
 			final Dialog adsDialog = new Dialog(Polaitosdosie1.this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			adsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			adsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			adsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			adsDialog.setContentView(R.layout.loadxasdv1);
 			adsDialog.setCancelable(true);
 			adsDialog.show();
-			RelativeLayout layout1=(RelativeLayout)adsDialog.findViewById(R.id.shorrelatives);
+			RelativeLayout container=(RelativeLayout)adsDialog.findViewById(R.id.shorrelatives);
 			LinearLayout slidernotshowlayout=(LinearLayout)adsDialog.findViewById(R.id.mainsliderunshow);
 			LinearLayout laterlayout=(LinearLayout)adsDialog.findViewById(R.id.libayoiters);
 			Button installbutton=(Button)adsDialog.findViewById(R.id.installnames);
 			// Sizes scale with screen width, multiplying before dividing. At 1080 px the container
 			// is 972 px and the banner (50%) is 540 px.
-			layout1.getLayoutParams().height=AppConstants.screenWidth*90/100;
+			container.getLayoutParams().height=AppConstants.screenWidth*90/100;
 			ImageView bannerImage=(ImageView)adsDialog.findViewById(R.id.banerimgviwr);
 			ImageView iconImage=(ImageView)adsDialog.findViewById(R.id.imgviews);
-			TextView namegetText=(TextView)adsDialog.findViewById(R.id.namtextnames);
+			TextView nameText=(TextView)adsDialog.findViewById(R.id.namtextnames);
 			TextView description=(TextView)adsDialog.findViewById(R.id.descriptions);
 			bannerImage.setImageResource(appBanner);
 			iconImage.setImageResource(appIcon);
-			namegetText.setText(appName);
+			nameText.setText(appName);
 			description.setText(appDescription);
 			bannerImage.getLayoutParams().height= AppConstants.screenWidth * 50/100;
 			laterlayout.setOnClickListener(new DismissDialogListenerM(Polaitosdosie1.this, adsDialog));
@@ -713,22 +712,22 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		{
 			final Dialog adsDialog = new Dialog(Polaitosdosie1.this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			adsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			adsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			adsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			adsDialog.setContentView(R.layout.loadxasdv1);
 			adsDialog.setCancelable(true);
 			adsDialog.show();
-			RelativeLayout layout1=(RelativeLayout)adsDialog.findViewById(R.id.shorrelatives);
+			RelativeLayout container=(RelativeLayout)adsDialog.findViewById(R.id.shorrelatives);
 			LinearLayout slidernotshowlayout=(LinearLayout)adsDialog.findViewById(R.id.mainsliderunshow);
 			LinearLayout laterlayout=(LinearLayout)adsDialog.findViewById(R.id.libayoiters);
 			Button installbutton=(Button)adsDialog.findViewById(R.id.installnames);
-			layout1.getLayoutParams().height=AppConstants.screenWidth*90/100;
+			container.getLayoutParams().height=AppConstants.screenWidth*90/100;
 			ImageView bannerImage=(ImageView)adsDialog.findViewById(R.id.banerimgviwr);
 			ImageView iconImage=(ImageView)adsDialog.findViewById(R.id.imgviews);
-			TextView namegetText=(TextView)adsDialog.findViewById(R.id.namtextnames);
+			TextView nameText=(TextView)adsDialog.findViewById(R.id.namtextnames);
 			TextView description=(TextView)adsDialog.findViewById(R.id.descriptions);
 			bannerImage.setImageResource(AppConstants.shareBanner);
 			iconImage.setImageResource(AppConstants.shareIcon);
-			namegetText.setText(AppConstants.shareName);
+			nameText.setText(AppConstants.shareName);
 			description.setText(AppConstants.shareDescription);
 			bannerImage.getLayoutParams().height= AppConstants.screenWidth * 50/100;
 			laterlayout.setOnClickListener(new DismissDialogListenerE(Polaitosdosie1.this, adsDialog));
@@ -766,8 +765,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	                }
 
 	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
-					Intent ph=new Intent(Polaitosdosie1.this,CropPhotoActivity.class);
-					startActivity(ph);
+					Intent intent=new Intent(Polaitosdosie1.this,CropPhotoActivity.class);
+					startActivity(intent);
 				}
 				if(requestCode == 2000 && resultCode == RESULT_OK)
 				{
@@ -784,8 +783,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	                }
 
 	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
-					Intent ph=new Intent(Polaitosdosie1.this,Pceinstacolgnames.class);
-					startActivity(ph);
+					Intent intent=new Intent(Polaitosdosie1.this,Pceinstacolgnames.class);
+					startActivity(intent);
 				}
 				if(requestCode == 3000 && resultCode == RESULT_OK)
 				{
@@ -803,8 +802,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 
 	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
 					Pcephotoeditornameca.imagePath = path;
-					Intent ph=new Intent(Polaitosdosie1.this,Pcephotoeditornameca.class);
-					startActivity(ph);
+					Intent intent=new Intent(Polaitosdosie1.this,Pcephotoeditornameca.class);
+					startActivity(intent);
 				}
 				if(requestCode == 4000 && resultCode == RESULT_OK)
 				{
@@ -822,27 +821,27 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 
 	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
 					Pcephotoeditornameca.imagePath = path;
-					Intent ph=new Intent(Polaitosdosie1.this,Pcephotoeditornameca.class);
-					startActivity(ph);
+					Intent intent=new Intent(Polaitosdosie1.this,Pcephotoeditornameca.class);
+					startActivity(intent);
 				}
 			}
 					
 	}
 		// Get Path From Image Uri
-		private String getPathFromUri(Uri u) {
+		private String getPathFromUri(Uri uri) {
 			String path = null;
 			// When the resolver gives no cursor, or one with no row or no DATA column, the Uri's own
 			// path is used. Otherwise the DATA column of the first row is read. The cursor is closed
 			// in any case.
-			Cursor cursor = getContentResolver().query(u, null, null, null, null);
+			Cursor cursor = getContentResolver().query(uri, null, null, null, null);
 
 			if (cursor == null) {
-				path = u.getPath();
+				path = uri.getPath();
 			}
 			else {
 				try {
 					int idx = cursor.getColumnIndex(ImageColumns.DATA);
-					path = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : u.getPath();
+					path = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : uri.getPath();
 				} finally {
 					cursor.close();
 				}

@@ -44,11 +44,11 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
     public static String defaultTag = "e";
     private String savedImagePath;
     SharedPreferences prefs;
-    Intent fintent;
+    Intent launchIntent;
 
-    private DialogHelper interstitialManager;
+    private DialogHelper promoHelper;
     Button shareButton, watermarkButton, moreAppsButton, rateAppButton, homeButton;
-    private Bitmap pBitmap;
+    private Bitmap savedBitmap;
     private ImageView mImageView;
     private ImageLoader mImageLoader;
     private DisplayImageOptions mDisplayImageOptions;
@@ -107,10 +107,10 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
 
 
         // Store shared preferences
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", MODE_PRIVATE);
 
         // Get the intent
-        fintent = getIntent();
+        launchIntent = getIntent();
 
         // Ad banner
         try {
@@ -162,16 +162,16 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
         }
 
 
-        String path = fintent.getData().getPath();
-        final File fil = new File(path);
+        String path = launchIntent.getData().getPath();
+        final File file = new File(path);
 
-        mStoredPhotoPath = fil.getAbsolutePath();
+        mStoredPhotoPath = file.getAbsolutePath();
         // Only this scaled copy is displayed. Sharing reads the file again through
         // mStoredPhotoPath.
         mImageView.setImageBitmap(BitmapLoader2.loadScaledBitmap(this, 720, 720, false, null, mStoredPhotoPath));
 
 
-        pBitmap = BitmapFactory.decodeFile(savedImagePath);
+        savedBitmap = BitmapFactory.decodeFile(savedImagePath);
 
         homeButton = (Button) findViewById(R.id.home);
         moreAppsButton = (Button) findViewById(R.id.moreappsd);
@@ -279,7 +279,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
                 v.getId() == R.id.textvierateaps) {
 
             // The panel is toggled before the action, whether or not the device is online.
-            interstitialManager.toggle();
+            promoHelper.toggle();
 
             // Check if online
             if (AppState.isOnline(getApplicationContext())) {
@@ -298,7 +298,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
                 v.getId() == R.id.moriconslider ||
                 v.getId() == R.id.mortxtviews) {
 
-            interstitialManager.toggle();
+            promoHelper.toggle();
 
             // Check if online
             if (AppState.isOnline(getApplicationContext())) {
@@ -319,7 +319,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
 
 
 
-            interstitialManager.toggle();
+            promoHelper.toggle();
 
             // Shares a text invitation with the store link built from this package name. Any
             // failure is reported with a toast.
@@ -389,8 +389,8 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
 
         // onClick and showAppPromoDialog call toggle on this helper, so it is created before the
         // click listeners below are attached.
-        interstitialManager = new DialogHelper(this);
-        interstitialManager.setLayout(R.layout.loadxasdw1);
+        promoHelper = new DialogHelper(this);
+        promoHelper.setLayout(R.layout.loadxasdw1);
 
         rateAppLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareAppLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -475,7 +475,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
     // Shows a full-screen promotion dialog for one of the promoted apps
     private void showAppPromoDialog(String title, String description, String appLink, int appBanner, int appIcon) {
 
-        interstitialManager.toggle();
+        promoHelper.toggle();
 
         // Full-screen theme with no title bar and a transparent window background. The window
         // feature is requested before setContentView, because Android rejects feature requests
@@ -520,7 +520,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
      */
     public void myslider(View view) {
         try {
-            interstitialManager.toggle();
+            promoHelper.toggle();
         } catch (Exception e) {}
     }
 

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import com.edmodo.cropper.CropImageView;
@@ -30,8 +31,8 @@ public class Polaitosdosiu1 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so the status bar is hidden.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.asnoxmald1);
         // The "uri" extra must be a decodable file path, because scaleToScreen reads the width of
         // the result.
@@ -55,33 +56,33 @@ public class Polaitosdosiu1 extends Activity {
     Bitmap scaleToScreen(Bitmap bitmap) {
         float width;
         float height;
-        float widthOrg = (float) bitmap.getWidth();
-        float heightOrg = (float) bitmap.getHeight();
+        float widthOrg = bitmap.getWidth();
+        float heightOrg = bitmap.getHeight();
         float ratioOrg = widthOrg / heightOrg;
         float ratioOrgSwapped = heightOrg / widthOrg;
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int maxwdth = metrics.widthPixels;
-        int maxheight = metrics.heightPixels;
+        int maxWidth = metrics.widthPixels;
+        int maxHeight = metrics.heightPixels;
         // Only the width is bounded here, so a tall, wide image such as 1200x4000 becomes
         // 1080x3600, taller than the screen.
-        if (widthOrg > ((float) maxwdth)) {
-            width = (float) maxwdth;
+        if (widthOrg > maxWidth) {
+            width = maxWidth;
             height = width * ratioOrgSwapped;
         } else {
-            if (heightOrg > ((float) maxheight)) {
-                height = (float) maxheight;
+            if (heightOrg > maxHeight) {
+                height = maxHeight;
                 width = height * ratioOrg;
             } else {
                 if (ratioOrg > 0.75f) {
-                    width = (float) maxwdth;
+                    width = maxWidth;
                     height = width * ratioOrgSwapped;
                 } else {
                     if (ratioOrgSwapped > 1.5f) {
-                        height = (float) maxheight;
+                        height = maxHeight;
                         width = height * ratioOrg;
                     } else {
-                        width = (float) maxwdth;
+                        width = maxWidth;
                         height = width * ratioOrgSwapped;
                     }
                 }

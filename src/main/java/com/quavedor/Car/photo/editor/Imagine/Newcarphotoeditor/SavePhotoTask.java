@@ -21,29 +21,29 @@ public class SavePhotoTask extends AsyncTask {
     private int height;
     private int width;
 
-    public SavePhotoTask(PhotoEditor1 editor, Context context, Bitmap b) {
+    public SavePhotoTask(PhotoEditor1 editor, Context context, Bitmap bitmap) {
         this.editor = editor;
         this.context = context;
-        this.width = b.getWidth();
-        this.height = b.getHeight();
-        editor.canvasBitmap = b;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        editor.canvasBitmap = bitmap;
     }
 
     @Override
     protected void onPreExecute() {
-        editor.fontHandler = new LoadingDialog(editor);
-        editor.fontHandler.setMessage("Save Photo...");
-        editor.fontHandler.show();
+        editor.loadingDialog = new LoadingDialog(editor);
+        editor.loadingDialog.setMessage("Save Photo...");
+        editor.loadingDialog.show();
         super.onPreExecute();
     }
 
     protected Void saveImage(Void... params) {
-        // A zero-sized bitmap skips the save, and cropPath keeps its previous value.
+        // A zero-sized bitmap skips the save, and savedPath keeps its previous value.
         if (!(this.width == 0 || this.height == 0)) {
             try {
-                editor.cropPath = editor.saveImageToFile();
+                editor.savedPath = editor.saveImageToFile();
             } catch (InterruptedException e) {
-                // If the save is interrupted, cropPath is left unchanged.
+                // If the save is interrupted, savedPath is left unchanged.
                 e.printStackTrace();
             }
         }
@@ -52,13 +52,13 @@ public class SavePhotoTask extends AsyncTask {
 
     protected void onSaveFinished(Void result) {
         // Dismissed on the UI thread; the dialog was created in onPreExecute.
-        if (editor.fontHandler != null) {
-            editor.fontHandler.dismiss();
+        if (editor.loadingDialog != null) {
+            editor.loadingDialog.dismiss();
         }
         Intent newIntent = new Intent(this.context, Polaitosdosii1.class);
         // Adds the saved file to the media store.
-        new MediaScanClient(this.editor, this.editor.getApplicationContext(), new File(this.editor.cropPath), new Integer(0).toString());
-        newIntent.setData(Uri.parse(this.editor.cropPath));
+        new MediaScanClient(this.editor, this.editor.getApplicationContext(), new File(this.editor.savedPath), new Integer(0).toString());
+        newIntent.setData(Uri.parse(this.editor.savedPath));
         this.context.startActivity(newIntent);
         this.editor.showInterstitialAd();
         super.onPostExecute(result);

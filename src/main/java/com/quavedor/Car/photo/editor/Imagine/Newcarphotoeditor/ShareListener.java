@@ -3,7 +3,7 @@ package com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor;
 import android.view.View;
 
 /**
- * Forwards the click to the activity's sharephtoos.
+ * Forwards the click to the activity's sharePhoto.
  */
 class ShareListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class ShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.sharephtoos();
+        this.activity.sharePhoto();
     }
 }

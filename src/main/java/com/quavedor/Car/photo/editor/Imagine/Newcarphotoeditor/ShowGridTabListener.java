@@ -24,13 +24,13 @@ class ShowGridTabListener implements View.OnClickListener {
         editor.textFontView.setBackgroundResource (R.drawable.nobtnselctors);
         editor.textOkayView.setBackgroundResource (R.drawable.nobtnselctors);
         PhotoEditor1.hideKeyboard (editor, editor.textEditor);
-        // Shows colorGrid inside fontPanel and hides every other grid and the border panel.
+        // Shows colorGrid inside backColorPanel and hides every other grid and the shadow panel.
         editor.fontGrid.setVisibility (View.GONE);
         editor.colorSwatchGrid.setVisibility (View.GONE);
         editor.colorGrid.setVisibility (View.VISIBLE);
-        editor.oldStyleGrid.setVisibility (View.GONE);
-        editor.fontPanel.setVisibility (View.VISIBLE);
-        editor.borderPanel.setVisibility (View.GONE);
+        editor.shadowColorGrid.setVisibility (View.GONE);
+        editor.backColorPanel.setVisibility (View.VISIBLE);
+        editor.shadowPanel.setVisibility (View.GONE);
         // A new BorderAdapter over EditorMode.colors replaces the previous one on every click.
         editor.colorsAdapter = new BorderAdapter (editor,
                 R.layout.loadxasdc1, EditorMode.colors, editor);

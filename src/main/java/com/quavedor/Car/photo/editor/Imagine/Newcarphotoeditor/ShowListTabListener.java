@@ -25,18 +25,18 @@ class ShowListTabListener implements View.OnClickListener {
         editor.textFontView.setBackgroundResource (R.drawable.nobtnselctors);
         editor.textOkayView.setBackgroundResource (R.drawable.nobtnselctors);
         PhotoEditor1.hideKeyboard (editor, editor.textEditor);
-        // Shows oldStyleGrid inside borderPanel and hides fontGrid, colorSwatchGrid, colorGrid and
-        // fontPanel.
+        // Shows shadowColorGrid inside shadowPanel and hides fontGrid, colorSwatchGrid, colorGrid and
+        // backColorPanel.
         editor.fontGrid.setVisibility (View.GONE);
         editor.colorSwatchGrid.setVisibility (View.GONE);
         editor.colorGrid.setVisibility (View.GONE);
-        editor.oldStyleGrid.setVisibility (View.VISIBLE);
-        editor.fontPanel.setVisibility (View.GONE);
-        editor.borderPanel.setVisibility (View.VISIBLE);
+        editor.shadowColorGrid.setVisibility (View.VISIBLE);
+        editor.backColorPanel.setVisibility (View.GONE);
+        editor.shadowPanel.setVisibility (View.VISIBLE);
         // A new ListTabAdapter replaces the previous one on every click. It uses the same
-        // EditorMode.colors list as the grid tab but is stored in fontsAdapter.
-        editor.fontsAdapter = new ListTabAdapter (editor,
+        // EditorMode.colors list as the grid tab but is stored in shadowColorAdapter.
+        editor.shadowColorAdapter = new ListTabAdapter (editor,
                 R.layout.loadxasdc1, EditorMode.colors, editor);
-        editor.oldStyleGrid.setAdapter (editor.fontsAdapter);
+        editor.shadowColorGrid.setAdapter (editor.shadowColorAdapter);
     }
 }

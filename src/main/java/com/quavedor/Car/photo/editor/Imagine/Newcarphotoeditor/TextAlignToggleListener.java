@@ -23,16 +23,16 @@ class TextAlignToggleListener implements View.OnClickListener {
         editor.textOkayView.setBackgroundResource (R.drawable.nobtnselctors);
 
         // Cycle alignment: 1 = center, 2 = left, 3 = right
-        if (editor.editMode == 1) {
-            editor.editMode = 2;
+        if (editor.alignMode == 1) {
+            editor.alignMode = 2;
             editor.textEditor.setGravity (Gravity.LEFT);
             editor.textFontView.setImageResource (R.drawable.lftxt);
-        } else if (editor.editMode == 2) {
-            editor.editMode = 3;
+        } else if (editor.alignMode == 2) {
+            editor.alignMode = 3;
             editor.textEditor.setGravity (Gravity.RIGHT);
             editor.textFontView.setImageResource (R.drawable.fntright);
-        } else if (editor.editMode == 3) {
-            editor.editMode = 1;
+        } else if (editor.alignMode == 3) {
+            editor.alignMode = 1;
             editor.textEditor.setGravity (Gravity.CENTER);
             editor.textFontView.setImageResource (R.drawable.fntmidls);
         }

@@ -16,8 +16,7 @@ class ToggleKeyboardListener implements View.OnClickListener {
     }
 
     /**
-     * Flags 2 and 1 are SHOW_FORCED and HIDE_IMPLICIT_ONLY; because this toggles, a second tap
-     * hides the keyboard again.
+     * Because this toggles, a second tap hides the keyboard again.
      */
     @Override
     public void onClick(View v) {
@@ -28,7 +27,7 @@ class ToggleKeyboardListener implements View.OnClickListener {
         editor.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textFontView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textOkayView.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         return;
     }
 }
