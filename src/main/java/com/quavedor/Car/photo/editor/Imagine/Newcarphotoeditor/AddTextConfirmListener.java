@@ -36,7 +36,7 @@ class AddTextConfirmListener implements View.OnClickListener {
                     .setBackgroundResource (R.drawable.nobtnselctors);
             editor.shadowColorView
                     .setBackgroundResource (R.drawable.nobtnselctors);
-            editor.textFontView
+            editor.textAlignView
                     .setBackgroundResource (R.drawable.nobtnselctors);
             editor.textOkayView
                     .setBackgroundResource (R.color.backpintpaint);

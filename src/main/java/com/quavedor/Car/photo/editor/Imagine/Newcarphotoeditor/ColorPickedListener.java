@@ -27,17 +27,17 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int chosenColor) {
         parentListener.editor.imageLayer.setBackgroundColor(chosenColor);
-        parentListener.editor.selectedFontIndex = chosenColor;
+        parentListener.editor.backgroundColor = chosenColor;
         // imageLayer is made to fill its parent and photoView is cleared, so only the color shows.
         parentListener.editor.imageLayer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         parentListener.editor.photoView.setImageBitmap(null);
         PhotoEditor1.hasImage = true;
-        PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-        PhotoEditor1.imageLoaded = true;
+        PhotoEditor1.tipsOverlay.setVisibility(View.GONE);
+        PhotoEditor1.tipsHidden = true;
         // Moves the tutorial from step 0 to 1; a missing key reads as 9, so this is skipped.
         if (PhotoEditor1.prefs.getInt("tut", 9) == 0) {
-            PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-            PhotoEditor1.imageLoaded = true;
+            PhotoEditor1.tipsOverlay.setVisibility(View.GONE);
+            PhotoEditor1.tipsHidden = true;
             // Only cameraGalleryButton stays enabled for the next tutorial step.
             PhotoEditor1.backButton.setEnabled(false);
             PhotoEditor1.cameraGalleryButton.setEnabled(true);

@@ -14,8 +14,8 @@ class ColorPickerOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // selectedFontIndex is passed in, and ColorPickedListener writes the chosen color back to
+        // backgroundColor is passed in, and ColorPickedListener writes the chosen color back to
         // it.
-        new AmbilWarnaDialog(editor, editor.selectedFontIndex, true, new ColorPickedListener(this)).show();
+        new AmbilWarnaDialog(editor, editor.backgroundColor, true, new ColorPickedListener(this)).show();
     }
 }

@@ -24,7 +24,7 @@ class OpenFirstPanelListener implements View.OnClickListener {
         editor.textColorView.setBackgroundResource(R.color.backpintpaint);
         editor.textBackColorView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textFontView.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textOkayView.setBackgroundResource(R.drawable.nobtnselctors);
         // Hides the soft keyboard first so it does not cover the swatch grid.
         PhotoEditor1.hideKeyboard(editor, editor.textEditor);

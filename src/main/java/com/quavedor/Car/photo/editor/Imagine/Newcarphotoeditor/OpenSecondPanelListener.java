@@ -23,7 +23,7 @@ class OpenSecondPanelListener implements View.OnClickListener {
         editor.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textBackColorView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textFontView.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textOkayView.setBackgroundResource(R.drawable.nobtnselctors);
         // Hides the soft keyboard first so it does not cover the font grid.
         PhotoEditor1.hideKeyboard(editor, editor.textEditor);

@@ -54,15 +54,15 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public class PhotoEditor1 extends Activity implements EditorListener, View.OnClickListener {
     static SharedPreferences prefs;
-    static View backgroundLayout, backButton, cameraGalleryButton, optionsButton, overButton, removeButton, saveButton;
-    static boolean hasImage, imageLoaded;
+    static View tipsOverlay, backButton, cameraGalleryButton, optionsButton, overButton, removeButton, saveButton;
+    static boolean hasImage, tipsHidden;
 
     StickerView stickerView;
     StickerAdapter stickerAdapter;
     ImageView photoView;
     View imageLayer;
     /** The background colour (the colour picker's start and result). */
-    int selectedFontIndex = Color.WHITE;
+    int backgroundColor = Color.WHITE;
     ArrayList<ImageEntry> cropItems = new ArrayList<ImageEntry>();
     Dialog cropDialog, textDialog, stickerDialog;
     Bitmap currentBitmap, canvasBitmap;
@@ -76,7 +76,7 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
     Xpqetrasajo1 textEditor;
     int textBackgroundColor, shadowColor, alignMode = 1;
     View textSizeView, textLayoutView, textStyleView, textColorView, textBackColorView, shadowColorView, textOkayView;
-    ImageView textFontView;
+    ImageView textAlignView;
     GridView fontGrid, colorSwatchGrid, colorGrid, shadowColorGrid;
     View backColorPanel, shadowPanel;
     private SeekBar opacitySeekBar, shadowSeekBar;
@@ -95,7 +95,7 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
             prefs.edit().putInt("tut", 0).commit();
         }
         // The overlay is shown at start.
-        hasImage = imageLoaded = false;
+        hasImage = tipsHidden = false;
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -110,7 +110,7 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         sources = findViewById(R.id.pesources);
-        backgroundLayout = findViewById(R.id.petips);
+        tipsOverlay = findViewById(R.id.petips);
         backButton = findViewById(R.id.pebackbtn);
         cameraGalleryButton = findViewById(R.id.pephotobtn);
         optionsButton = findViewById(R.id.petipsbtn);
@@ -298,7 +298,7 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
         textColorView = textDialog.findViewById(R.id.colotxts);
         textBackColorView = textDialog.findViewById(R.id.backcoltxts);
         shadowColorView = textDialog.findViewById(R.id.shodicolors);
-        textFontView = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        textAlignView = (ImageView) textDialog.findViewById(R.id.txtliersd);
         textOkayView = textDialog.findViewById(R.id.colookays);
         textEditor = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
@@ -318,7 +318,7 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
         textOkayView.setOnClickListener(new AddTextConfirmListener(this));
         textBackColorView.setOnClickListener(new ShowGridTabListener(this));
         shadowColorView.setOnClickListener(new ShowListTabListener(this));
-        textFontView.setOnClickListener(new TextAlignToggleListener(this));
+        textAlignView.setOnClickListener(new TextAlignToggleListener(this));
         textColorView.setOnClickListener(new OpenFirstPanelListener(this));
         textStyleView.setOnClickListener(new OpenSecondPanelListener(this));
         textLayoutView.setOnClickListener(new ToggleKeyboardListener(this));

@@ -21,7 +21,7 @@ class ShowGridTabListener implements View.OnClickListener {
         editor.shadowColorView.setBackgroundResource (R.drawable.nobtnselctors);
         editor.textBackColorView
                 .setBackgroundResource (R.color.backpintpaint);
-        editor.textFontView.setBackgroundResource (R.drawable.nobtnselctors);
+        editor.textAlignView.setBackgroundResource (R.drawable.nobtnselctors);
         editor.textOkayView.setBackgroundResource (R.drawable.nobtnselctors);
         PhotoEditor1.hideKeyboard (editor, editor.textEditor);
         // Shows colorGrid inside backColorPanel and hides every other grid and the shadow panel.

@@ -22,7 +22,7 @@ class ShowListTabListener implements View.OnClickListener {
                 .setBackgroundResource (R.color.backpintpaint);
         editor.textBackColorView
                 .setBackgroundResource (R.drawable.nobtnselctors);
-        editor.textFontView.setBackgroundResource (R.drawable.nobtnselctors);
+        editor.textAlignView.setBackgroundResource (R.drawable.nobtnselctors);
         editor.textOkayView.setBackgroundResource (R.drawable.nobtnselctors);
         PhotoEditor1.hideKeyboard (editor, editor.textEditor);
         // Shows shadowColorGrid inside shadowPanel and hides fontGrid, colorSwatchGrid, colorGrid and

@@ -18,23 +18,23 @@ class TextAlignToggleListener implements View.OnClickListener {
         editor.textBackColorView
                 .setBackgroundResource (R.drawable.nobtnselctors);
         editor.shadowColorView.setBackgroundResource (R.drawable.nobtnselctors);
-        // Highlights only the alignment button, which is textFontView.
-        editor.textFontView.setBackgroundResource (R.color.backpintpaint);
+        // Highlights only the alignment button, which is textAlignView.
+        editor.textAlignView.setBackgroundResource (R.color.backpintpaint);
         editor.textOkayView.setBackgroundResource (R.drawable.nobtnselctors);
 
         // Cycle alignment: 1 = center, 2 = left, 3 = right
         if (editor.alignMode == 1) {
             editor.alignMode = 2;
             editor.textEditor.setGravity (Gravity.LEFT);
-            editor.textFontView.setImageResource (R.drawable.lftxt);
+            editor.textAlignView.setImageResource (R.drawable.lftxt);
         } else if (editor.alignMode == 2) {
             editor.alignMode = 3;
             editor.textEditor.setGravity (Gravity.RIGHT);
-            editor.textFontView.setImageResource (R.drawable.fntright);
+            editor.textAlignView.setImageResource (R.drawable.fntright);
         } else if (editor.alignMode == 3) {
             editor.alignMode = 1;
             editor.textEditor.setGravity (Gravity.CENTER);
-            editor.textFontView.setImageResource (R.drawable.fntmidls);
+            editor.textAlignView.setImageResource (R.drawable.fntmidls);
         }
     }
 }

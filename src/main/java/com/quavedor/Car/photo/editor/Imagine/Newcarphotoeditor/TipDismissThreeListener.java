@@ -12,9 +12,9 @@ class TipDismissThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // backgroundLayout is static, so the overlay is hidden before the text dialog opens.
-        PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-        PhotoEditor1.imageLoaded = true;
+        // tipsOverlay is static, so the overlay is hidden before the text dialog opens.
+        PhotoEditor1.tipsOverlay.setVisibility(View.GONE);
+        PhotoEditor1.tipsHidden = true;
         editor.showTextDialog();
         return;
     }

@@ -25,7 +25,7 @@ class ToggleKeyboardListener implements View.OnClickListener {
         editor.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textBackColorView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textFontView.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignView.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textOkayView.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         return;

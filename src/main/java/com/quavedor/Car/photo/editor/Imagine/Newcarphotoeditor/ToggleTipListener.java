@@ -12,15 +12,14 @@ class ToggleTipListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // imageLoaded true means the overlay is hidden; each click flips the overlay and the flag
-        // together.
-        if (PhotoEditor1.imageLoaded) {
-            PhotoEditor1.backgroundLayout.setVisibility(View.VISIBLE);
-            PhotoEditor1.imageLoaded = false;
+        // Each click flips the overlay and the flag together.
+        if (PhotoEditor1.tipsHidden) {
+            PhotoEditor1.tipsOverlay.setVisibility(View.VISIBLE);
+            PhotoEditor1.tipsHidden = false;
             PhotoEditor1.hasImage = true;
             return;
         }
-        PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-        PhotoEditor1.imageLoaded = true;
+        PhotoEditor1.tipsOverlay.setVisibility(View.GONE);
+        PhotoEditor1.tipsHidden = true;
     }
 }

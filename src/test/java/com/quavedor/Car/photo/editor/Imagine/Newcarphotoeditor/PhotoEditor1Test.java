@@ -86,7 +86,7 @@ public class PhotoEditor1Test {
 
     /** The background colour button, answered with the colour (the picker's start colour). */
     private void pickBackground(int color) {
-        editor.selectedFontIndex = color;
+        editor.backgroundColor = color;
         tap(R.id.pebgcolour);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

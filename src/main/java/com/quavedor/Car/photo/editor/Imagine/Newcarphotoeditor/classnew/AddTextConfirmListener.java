@@ -8,7 +8,7 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.DrawableSticker;
 
 /**
- * Turns the edited text into a bitmap sticker and closes colorDialog.
+ * Turns the edited text into a bitmap sticker and closes textDialog.
  */
 class AddTextConfirmListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -43,7 +43,7 @@ class AddTextConfirmListener implements View.OnClickListener {
             BitmapDrawable bd = new BitmapDrawable(activity.getResources(), Pcecadnameacts.captureView(activity.textView));
             activity.stickerView.addSticker(new DrawableSticker(bd));
 
-            activity.colorDialog.dismiss();
+            activity.textDialog.dismiss();
         }
     }
 }

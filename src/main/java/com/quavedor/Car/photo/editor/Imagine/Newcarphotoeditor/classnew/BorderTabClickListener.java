@@ -30,7 +30,7 @@ class BorderTabClickListener implements View.OnClickListener{
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGridView.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.VISIBLE);
-        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.backColorPanel.setVisibility(View.VISIBLE);
         this.activity.shadowPanel.setVisibility(View.GONE);
         // A new adapter over EditorMode.colors is built on every click and replaces backColorAdapter.

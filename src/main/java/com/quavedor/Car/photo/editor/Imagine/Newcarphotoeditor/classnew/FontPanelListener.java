@@ -34,7 +34,7 @@ class FontPanelListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.GONE);
         activity.textColorGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
         activity.backColorPanel.setVisibility(View.GONE);
         activity.shadowPanel.setVisibility(View.GONE);
 

@@ -28,7 +28,7 @@ class GridTabClickListener implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGridView.setVisibility(View.VISIBLE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.backColorPanel.setVisibility(View.GONE);
         this.activity.shadowPanel.setVisibility(View.GONE);
         // A new adapter over EditorMode.colors is built on every click and replaces

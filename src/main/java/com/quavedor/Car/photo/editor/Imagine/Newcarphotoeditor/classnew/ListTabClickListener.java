@@ -27,7 +27,7 @@ class ListTabClickListener implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(View.VISIBLE);
         this.activity.colorGridView.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.backColorPanel.setVisibility(View.GONE);
         this.activity.shadowPanel.setVisibility(View.GONE);
         // A new adapter over fontPaths is built on every click and replaces fontAdapter.

@@ -14,7 +14,7 @@ class OptionTabClickListener implements View.OnClickListener{
     }
 
     /**
-     * Marks shadowColorView as the selected tab. It shows only oldStyleGrid and shadowPanel and
+     * Marks shadowColorView as the selected tab. It shows only shadowColorGrid and shadowPanel and
      * hides the rest.
      */
     @Override
@@ -30,12 +30,12 @@ class OptionTabClickListener implements View.OnClickListener{
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGridView.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.oldStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
         this.activity.backColorPanel.setVisibility(View.GONE);
         this.activity.shadowPanel.setVisibility(View.VISIBLE);
         // This also reads EditorMode.colors, but through ListTabAdapter, and it replaces
         // shadowColorAdapter on every click.
         this.activity.shadowColorAdapter = new ListTabAdapter(this.activity, R.layout.loadxasdc1, EditorMode.colors, this.activity);
-        this.activity.oldStyleGrid.setAdapter(this.activity.shadowColorAdapter);
+        this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);
     }
 }

@@ -495,7 +495,7 @@ EditorListener {
 	GridView fontGrid;
 	GridView colorGrid;
 	GridView textColorGrid;
-	GridView oldStyleGrid;
+	GridView shadowColorGrid;
 	
 	Xpqetrasajo1 textView;
 	StyleListAdapter styleAdapter;
@@ -513,35 +513,35 @@ EditorListener {
 	
 	@SuppressLint("NewApi")
 	private void showTextDialog() {
-		colorDialog = new Dialog(this,
+		textDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		colorDialog.setContentView(R.layout.loadxasdh1);
-		colorDialog.setCancelable(true);
-		colorDialog.setCanceledOnTouchOutside(true);
-		colorDialog.show();
-		RelativeLayout mainRelativeLayout = (RelativeLayout) colorDialog
+		textDialog.setContentView(R.layout.loadxasdh1);
+		textDialog.setCancelable(true);
+		textDialog.setCanceledOnTouchOutside(true);
+		textDialog.show();
+		RelativeLayout mainRelativeLayout = (RelativeLayout) textDialog
 				.findViewById(R.id.colfnots);
 		// The text panel gets a fixed share of the screen height. For 1920 px that is 1920 / 2.2 =
 		// 872 after truncation.
 		mainRelativeLayout.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
-		keyboardIcon = (ImageView) colorDialog.findViewById(R.id.imcviersd);
-		styleIcon = (ImageView) colorDialog.findViewById(R.id.stylersds);
-		textColorIcon = (ImageView) colorDialog.findViewById(R.id.colotxts);
-		backgroundColorIcon = (ImageView) colorDialog.findViewById(R.id.backcoltxts);
-		shadowColorIcon = (ImageView) colorDialog.findViewById(R.id.shodicolors);
-		alignIcon = (ImageView) colorDialog.findViewById(R.id.txtliersd);
-        colorOkButton = (ImageView) colorDialog.findViewById(R.id.colookays);
+		keyboardIcon = (ImageView) textDialog.findViewById(R.id.imcviersd);
+		styleIcon = (ImageView) textDialog.findViewById(R.id.stylersds);
+		textColorIcon = (ImageView) textDialog.findViewById(R.id.colotxts);
+		backgroundColorIcon = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+		shadowColorIcon = (ImageView) textDialog.findViewById(R.id.shodicolors);
+		alignIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        colorOkButton = (ImageView) textDialog.findViewById(R.id.colookays);
 		
-		textView = (Xpqetrasajo1) colorDialog.findViewById(R.id.shoeditr);
-		fontGrid = (GridView) colorDialog.findViewById(R.id.gritxtsd);
-		textColorGrid = (GridView) colorDialog.findViewById(R.id.colotgrids);
-		colorGrid = (GridView) colorDialog.findViewById(R.id.gricolors);
-		oldStyleGrid = (GridView) colorDialog.findViewById(R.id.gridoldf);
-		backColorPanel = (LinearLayout) colorDialog
+		textView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
+		textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+		shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+		backColorPanel = (LinearLayout) textDialog
 				.findViewById(R.id.linkabkers);
-		shadowPanel = (LinearLayout) colorDialog.findViewById(R.id.bolerods);
-		opacitySlider = (SeekBar) colorDialog.findViewById(R.id.sekbropcitys);
-		shadowSlider = (SeekBar) colorDialog.findViewById(R.id.shreolsdf);
+		shadowPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+		opacitySlider = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
+		shadowSlider = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 
 		textView.setGravity(Gravity.CENTER);
 		opacitySlider.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
@@ -582,7 +582,7 @@ EditorListener {
 	ListTabAdapter shadowColorAdapter;
 	int textBackgroundColor;
 	int textShadowColor;
-	Dialog colorDialog;
+	Dialog textDialog;
 	ImageView backgroundColorIcon, keyboardIcon, textColorIcon,shadowColorIcon, alignIcon, styleIcon,colorOkButton;
 
 	@Override

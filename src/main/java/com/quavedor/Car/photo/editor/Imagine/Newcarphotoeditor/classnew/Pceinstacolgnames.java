@@ -68,7 +68,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     Dialog textDialog;
     Xpqetrasajo1 textStickerView;
     ImageView keyboardView, imageViewA, styleView, textColorView, backColorView, shadowColorView, textLayerView, okView;
-    GridView fontGrid, colorGridView, colorGrid, oldStyleGrid;
+    GridView fontGrid, colorGridView, colorGrid, shadowColorGrid;
     LinearLayout backColorPanel, shadowPanel;
     private SeekBar opacitySeekBar, shadowSeekBar;
     BorderAdapter backColorAdapter;
@@ -269,7 +269,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
         colorGridView = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldStyleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
         backColorPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         shadowPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);

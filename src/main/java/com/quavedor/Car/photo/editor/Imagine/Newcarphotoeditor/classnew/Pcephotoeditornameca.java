@@ -142,7 +142,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
     // Text panel views
     ImageView keyboardImageView, styleImageView, colorImageView, backColorImageView, shadowColorImageView, textLayoutImageView, colorOkayView;
-    GridView fontGrid, colorGrid, oldStyleGrid, colorPanelGrid;
+    GridView fontGrid, colorGrid, shadowColorGrid, colorPanelGrid;
     LinearLayout backColorPanel, shadowPanel;
     Xpqetrasajo1 textEditor;
 
@@ -506,7 +506,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
         colorPanelGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        oldStyleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
         backColorPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         shadowPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);

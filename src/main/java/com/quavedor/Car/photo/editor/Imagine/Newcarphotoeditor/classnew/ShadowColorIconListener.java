@@ -7,7 +7,7 @@ import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.Edit
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.ListTabAdapter;
 
 /**
- * The shadow tab: shows the shadow colours (oldStyleGrid) with the shadow opacity bar.
+ * The shadow tab: shows the shadow colours (shadowColorGrid) with the shadow opacity bar.
  */
 class ShadowColorIconListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -18,8 +18,8 @@ class ShadowColorIconListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextTabs.open(activity, activity.shadowColorIcon, activity.oldStyleGrid, activity.shadowPanel);
+        TextTabs.open(activity, activity.shadowColorIcon, activity.shadowColorGrid, activity.shadowPanel);
         activity.shadowColorAdapter = new ListTabAdapter(activity, R.layout.loadxasdc1, EditorMode.colors, activity);
-        activity.oldStyleGrid.setAdapter(activity.shadowColorAdapter);
+        activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }
 }

@@ -31,7 +31,7 @@ class ShowPanelBListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.textColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
         activity.backColorPanel.setVisibility(View.GONE);
         activity.shadowPanel.setVisibility(View.GONE);
 

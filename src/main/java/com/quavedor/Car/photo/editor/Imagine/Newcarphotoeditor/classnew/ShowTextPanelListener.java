@@ -33,7 +33,7 @@ class ShowTextPanelListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.GONE);
         activity.textColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
         activity.backColorPanel.setVisibility(View.VISIBLE);
         activity.shadowPanel.setVisibility(View.GONE);
 

@@ -29,7 +29,7 @@ class StyleClickListener implements View.OnClickListener{
         this.activity.fontGrid.setVisibility(View.VISIBLE);
         this.activity.colorPanelGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.backColorPanel.setVisibility(View.GONE);
         this.activity.shadowPanel.setVisibility(View.GONE);
         this.activity.fontAdapter = new StyleListAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);

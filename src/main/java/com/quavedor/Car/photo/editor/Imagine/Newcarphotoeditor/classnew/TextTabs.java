@@ -27,14 +27,14 @@ final class TextTabs {
     static void open(Pcephotoeditornameca a, ImageView tab, View... shown) {
         select(a, tab);
         Pcephotoeditornameca.hideKeyboard(a, a.textEditor);
-        show(shown, a.fontGrid, a.colorPanelGrid, a.colorGrid, a.oldStyleGrid, a.backColorPanel, a.shadowPanel);
+        show(shown, a.fontGrid, a.colorPanelGrid, a.colorGrid, a.shadowColorGrid, a.backColorPanel, a.shadowPanel);
     }
 
     static void open(Pcecadnameacts a, ImageView tab, View... shown) {
         select(tab, a.keyboardIcon, a.styleIcon, a.textColorIcon, a.backgroundColorIcon, a.shadowColorIcon,
                 a.alignIcon, a.colorOkButton);
         Pcecadnameacts.hideKeyboard(a, a.textView);
-        show(shown, a.fontGrid, a.textColorGrid, a.colorGrid, a.oldStyleGrid, a.backColorPanel, a.shadowPanel);
+        show(shown, a.fontGrid, a.textColorGrid, a.colorGrid, a.shadowColorGrid, a.backColorPanel, a.shadowPanel);
     }
 
     private static void show(View[] shown, View... panels) {

@@ -245,10 +245,10 @@ public class CollagesTest {
 
         tap(cascade, R.id.textimgviewtouch);
         cascade.shadowColorIcon.performClick();
-        assertEquals(View.VISIBLE, cascade.oldStyleGrid.getVisibility());
-        cell(cascade.colorDialog, R.id.gridoldf, 5);
+        assertEquals(View.VISIBLE, cascade.shadowColorGrid.getVisibility());
+        cell(cascade.textDialog, R.id.gridoldf, 5);
         assertEquals(Color.parseColor(EditorMode.colors[5]), cascade.textView.getShadowColor());
-        cascade.colorDialog.dismiss();
+        cascade.textDialog.dismiss();
         stickerAndText(cascade, 12);
         Bitmap png = save(cascade);
         assertFalse(cascade.saveProgress.isShowing());

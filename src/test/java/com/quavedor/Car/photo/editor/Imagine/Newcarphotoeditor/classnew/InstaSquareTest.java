@@ -133,7 +133,7 @@ public class InstaSquareTest {
         assertEquals(Color.RED, ((ColorDrawable) insta.textStickerView.getBackground()).getColor());
         tapCell(insta.colorGrid, 9);
         click(root, R.id.shodicolors);
-        tapCell(insta.oldStyleGrid, 3);
+        tapCell(insta.shadowColorGrid, 3);
         click(root, R.id.txtliersd);
         assertEquals(Color.parseColor(EditorMode.colors[5]), insta.textStickerView.getCurrentTextColor());
         assertEquals(Color.parseColor(EditorMode.colors[9]), ((ColorDrawable) insta.textStickerView.getBackground()).getColor());
