@@ -34,7 +34,7 @@ public class Crop_photocrations extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 300 && resultCode == RESULT_OK) {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
-            cropView.setImageBitmap(BitmapLoader2.loadScaledBitmap(this, metrics.widthPixels,
+            cropView.setImageBitmap(BitmapLoader.loadScaledBitmap(this, metrics.widthPixels,
                     metrics.heightPixels, false, null, data.getStringExtra("path")));
         } else {
             finish();
@@ -48,7 +48,7 @@ public class Crop_photocrations extends Activity {
     void applyCrop() {
         String path;
         try {
-            path = BitmapLoader2.saveCreation(this, cropView.getCroppedImage());
+            path = BitmapLoader.saveCreation(this, cropView.getCroppedImage());
         } catch (IOException e) {
             e.printStackTrace();
             return;

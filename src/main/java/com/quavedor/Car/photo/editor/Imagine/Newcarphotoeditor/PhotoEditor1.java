@@ -197,7 +197,7 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
             startActivityForResult(new Intent(this, Polaitosdosiu1.class).putExtra("uri", galleryUri.getPath()), 5);
         } else {
             // 5: the crop, 300: the picker's photo.
-            addBitmapLayer(requestCode == 5 ? AppState.current : BitmapLoader2.loadScaledBitmap(this,
+            addBitmapLayer(requestCode == 5 ? AppState.current : BitmapLoader.loadScaledBitmap(this,
                     stickerView.getWidth(), stickerView.getHeight(), false, null, data.getStringExtra("path")));
             advanceTutorial(1);
         }
@@ -224,7 +224,7 @@ public class PhotoEditor1 extends Activity implements EditorListener, View.OnCli
     /** Writes canvasBitmap into the creations folder; null when it cannot be written. */
     String saveImageToFile() throws InterruptedException {
         try {
-            return BitmapLoader2.saveCreation(this, canvasBitmap);
+            return BitmapLoader.saveCreation(this, canvasBitmap);
         } catch (IOException e) {
             return null;
         }

@@ -80,7 +80,7 @@ public class Polaitosdosib1 extends PromoScreen {
 
     /** Copies the creation, under its own name, into the camera folder and has it scanned. */
     void saveResult() {
-        File copy = new File(BitmapLoader2.cameraDirectory, new File(AppState.selectedPhotoPath).getName());
+        File copy = new File(BitmapLoader.cameraDirectory, new File(AppState.selectedPhotoPath).getName());
         copy.getParentFile().mkdirs();
         try {
             InputStream in = new FileInputStream(AppState.selectedPhotoPath);

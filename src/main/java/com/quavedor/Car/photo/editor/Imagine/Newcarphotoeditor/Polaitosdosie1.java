@@ -764,7 +764,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	                    winHeight = AppState.screenHeight / 2;
 	                }
 
-	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
+	                AppState.selectedBitmap = BitmapLoader.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
 					Intent intent=new Intent(Polaitosdosie1.this,CropPhotoActivity.class);
 					startActivity(intent);
 				}
@@ -782,7 +782,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	                    winHeight = AppState.screenHeight / 2;
 	                }
 
-	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
+	                AppState.selectedBitmap = BitmapLoader.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
 					Intent intent=new Intent(Polaitosdosie1.this,Pceinstacolgnames.class);
 					startActivity(intent);
 				}
@@ -800,7 +800,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	                    winHeight = AppState.screenHeight / 2;
 	                }
 
-	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
+	                AppState.selectedBitmap = BitmapLoader.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
 					Pcephotoeditornameca.imagePath = path;
 					Intent intent=new Intent(Polaitosdosie1.this,Pcephotoeditornameca.class);
 					startActivity(intent);
@@ -819,7 +819,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	                    winHeight = AppState.screenHeight / 2;
 	                }
 
-	                AppState.selectedBitmap = BitmapLoader2.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
+	                AppState.selectedBitmap = BitmapLoader.loadScaledBitmap(Polaitosdosie1.this, winWidth, winHeight, true, null, path);
 					Pcephotoeditornameca.imagePath = path;
 					Intent intent=new Intent(Polaitosdosie1.this,Pcephotoeditornameca.class);
 					startActivity(intent);

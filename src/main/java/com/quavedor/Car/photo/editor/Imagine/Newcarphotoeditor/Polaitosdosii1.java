@@ -168,7 +168,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener {
         mStoredPhotoPath = file.getAbsolutePath();
         // Only this scaled copy is displayed. Sharing reads the file again through
         // mStoredPhotoPath.
-        mImageView.setImageBitmap(BitmapLoader2.loadScaledBitmap(this, 720, 720, false, null, mStoredPhotoPath));
+        mImageView.setImageBitmap(BitmapLoader.loadScaledBitmap(this, 720, 720, false, null, mStoredPhotoPath));
 
 
         savedBitmap = BitmapFactory.decodeFile(savedImagePath);

@@ -113,7 +113,7 @@ public class CreationsTest {
         assertEquals(RED, shadowOf(WallpaperManager.getInstance(viewer)).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(1, 1));
 
         click(screen, R.id.savecreation);
-        File copy = new File(BitmapLoader2.cameraDirectory, "red.png");
+        File copy = new File(BitmapLoader.cameraDirectory, "red.png");
         assertArrayEquals(Files.readAllBytes(red.toPath()), Files.readAllBytes(copy.toPath()));
 
         viewer.onBackPressed(); // the interstitial shows, and its close finishes the viewer

@@ -37,7 +37,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosie1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.BorderAdapter;
@@ -377,7 +377,7 @@ EditorListener {
 					savedImagePath = data.getStringExtra("path");
 					// The photo is scaled against the screen size. The blurred copies and the
 					// framed image are then rebuilt from it, so every layer shows the new photo.
-					AppState.originalBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x,
+					AppState.originalBitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x,
 							screenSize.y, true, null, data.getStringExtra("path"));
 					cascadeCustomView.setImageBitmap(AppState.originalBitmap);
 					blurredBitmap = applyBlur(AppState.originalBitmap, 25);
@@ -397,7 +397,7 @@ EditorListener {
 	                String path = extras.getString("savepath");
 	                if (path != null) {
 	                	savedImagePath = path;
-	                	AppState.effectBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x,
+	                	AppState.effectBitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x,
 								screenSize.y, true, null, savedImagePath);
 	                	// Only the centre view takes the effect result. The blurred background
 	                	// squares keep the picked photo.

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosie1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.morefunction.BorderAdapter;
@@ -167,7 +167,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     /** Writes stickerBitmap into the creations folder (on the save task's thread). */
     String saveImageToStorage() {
         try {
-            return BitmapLoader2.saveCreation(this, stickerBitmap);
+            return BitmapLoader.saveCreation(this, stickerBitmap);
         } catch (IOException e) {
             return null;
         }

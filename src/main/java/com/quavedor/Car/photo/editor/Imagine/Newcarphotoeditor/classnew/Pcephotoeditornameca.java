@@ -36,7 +36,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosie1;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.erasers.CropPhotoActivity;
@@ -385,7 +385,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     String savePath = data.getExtras().getString("savepath");
                     if (savePath != null) {
                         imagePath = savePath;
-                        AppState.currentBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null,
+                        AppState.currentBitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null,
                                 imagePath);
                         collageImageView.setImageBitmap(AppState.currentBitmap);
                     }
@@ -414,7 +414,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                         viewWidth = AppState.screenWidth / 2;
                         viewHeight = AppState.screenHeight / 2;
                     }
-                    AppState.currentBitmap = BitmapLoader2.loadScaledBitmap(this,
+                    AppState.currentBitmap = BitmapLoader.loadScaledBitmap(this,
                             viewWidth, viewHeight,
                             true, null,
                             picturePath);
@@ -438,7 +438,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     imagePath = data.getStringExtra("path");
                     // The sticker is decoded within screen bounds and then framed. This also
                     // replaces the shared imagePath.
-                    AppState.stickerBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null,
+                    AppState.stickerBitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null,
                             data.getStringExtra("path"));
                     AppState.stickerBitmap = addWhiteBorder(AppState.stickerBitmap, 10);
                     BitmapDrawable drawableSticker = new BitmapDrawable(getResources(), AppState.stickerBitmap);

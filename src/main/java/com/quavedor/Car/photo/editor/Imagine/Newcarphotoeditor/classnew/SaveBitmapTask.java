@@ -7,7 +7,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.Polaitosdosii1;
 
 import java.io.IOException;
@@ -31,7 +31,7 @@ class SaveBitmapTask extends AsyncTask<Void, Void, String> {
     @Override
     protected String doInBackground(Void... params) {
         try {
-            return BitmapLoader2.saveCreation(context, bitmap);
+            return BitmapLoader.saveCreation(context, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

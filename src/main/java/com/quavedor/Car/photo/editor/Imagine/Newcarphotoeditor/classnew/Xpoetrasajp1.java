@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader.FilterType;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.mores.filter.ImageFilterLoader;
 
@@ -35,7 +35,7 @@ public class Xpoetrasajp1 extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xpoetrasajp1);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        Bitmap photo = BitmapLoader2.loadScaledBitmap(this, metrics.widthPixels, metrics.heightPixels,
+        Bitmap photo = BitmapLoader.loadScaledBitmap(this, metrics.widthPixels, metrics.heightPixels,
                 false, null, getIntent().getStringExtra("inputpath"));
         result = photo;
         preview = (ImageView) findViewById(R.id.effectpreview);

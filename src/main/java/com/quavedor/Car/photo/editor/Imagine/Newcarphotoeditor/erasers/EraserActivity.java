@@ -33,7 +33,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.AppState;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader;
 
 public class EraserActivity
 		extends Activity
@@ -386,7 +386,7 @@ public class EraserActivity
         if (data != null)
         {
         	imagePath = data.getStringExtra("path");
-            AppState.currentBitmap = BitmapLoader2.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+            AppState.currentBitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
             
             // AppState.currentBitmap and imagePath are updated on every API level, but the editor
             // only gets the new bitmap on API 23 and below.

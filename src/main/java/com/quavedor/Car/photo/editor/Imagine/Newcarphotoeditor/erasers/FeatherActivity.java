@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader2;
+import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.BitmapLoader;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.R;
 import com.quavedor.Car.photo.editor.Imagine.Newcarphotoeditor.classnew.BitmapStore;
 
@@ -45,7 +45,7 @@ public class FeatherActivity extends Activity
 	{
 		try
 		{
-			BitmapLoader2.saveCreation(this, cutoutBitmap);
+			BitmapLoader.saveCreation(this, cutoutBitmap);
 		}
 		catch (IOException e)
 		{
